@@ -1,0 +1,8 @@
+package adapters;
+
+/**
+ * Deprecated
+ */
+@Deprecated
+public class ExamPagerAdapter {
+}

@@ -1,0 +1,5 @@
+package core.timetable;
+
+@Deprecated
+public class TimeTableJSInterface {
+}
