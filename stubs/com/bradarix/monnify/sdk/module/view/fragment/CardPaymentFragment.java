@@ -1,0 +1,8 @@
+// Stand-in for the Monnify SDK's CardPaymentFragment: a screen of the payment flow, which the stand-in
+// SdkActivity never shows, so it is empty.
+package com.bradarix.monnify.sdk.module.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class CardPaymentFragment extends Fragment {
+}

@@ -1,0 +1,60 @@
+// Stand-in for the upod TimeDurationPicker view: hour, minute and second NumberPickers side by side;
+// the time units choose which of them show. Durations are in milliseconds.
+package mobi.upod.timedurationpicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+public class TimeDurationPicker extends LinearLayout {
+    public static final int HH_MM_SS = 0;
+    public static final int HH_MM = 1;
+    public static final int MM_SS = 2;
+
+    private final NumberPicker hours;
+    private final NumberPicker minutes;
+    private final NumberPicker seconds;
+
+    public TimeDurationPicker(Context context) {
+        this(context, null);
+    }
+
+    public TimeDurationPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        hours = addPicker(99, "%d h");
+        minutes = addPicker(59, "%d min");
+        seconds = addPicker(59, "%d s");
+    }
+
+    private NumberPicker addPicker(int max, String format) {
+        NumberPicker picker = new NumberPicker(getContext());
+        picker.setMaxValue(max);
+        picker.setFormatter(value -> String.format(format, value));
+        addView(picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        return picker;
+    }
+
+    public void setTimeUnits(int timeUnits) {
+        hours.setVisibility(timeUnits == MM_SS ? View.GONE : View.VISIBLE);
+        seconds.setVisibility(timeUnits == HH_MM ? View.GONE : View.VISIBLE);
+    }
+
+    public void setDuration(long millis) {
+        long totalSeconds = millis / 1000;
+        hours.setValue((int) (totalSeconds / 3600));
+        minutes.setValue((int) (totalSeconds / 60 % 60));
+        seconds.setValue((int) (totalSeconds % 60));
+    }
+
+    /** Sum of the shown pickers; a hidden unit counts as zero. */
+    public long getDuration() {
+        long totalSeconds = 0;
+        if (hours.getVisibility() == View.VISIBLE) totalSeconds += hours.getValue() * 3600L;
+        totalSeconds += minutes.getValue() * 60L;
+        if (seconds.getVisibility() == View.VISIBLE) totalSeconds += seconds.getValue();
+        return totalSeconds * 1000;
+    }
+}
