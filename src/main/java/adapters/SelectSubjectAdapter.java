@@ -2,6 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.utme.CourseSummaryActivity;
 import com.app.utme.R;
+import com.google.gson.Gson;
 
 import core.ContentFileReader;
 import core.K;
@@ -142,6 +145,11 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
         public void setData(final int position){
             final Course course = coursesArr.get(position);
             cbSubject.setText(course.getCourse_fullname());
+            // A long press on the subject opens that course's summaries.
+            cbSubject.setOnLongClickListener(v -> {
+                context.startActivity(new Intent(context, CourseSummaryActivity.class).putExtra("content", new Gson().toJson(course)));
+                return true;
+            });
             final List<CourseYear> courseYears = contentFileReader.readCourseYearsFile(course.getId());
             // "Random" is added only when there are at least two real years. The list comes fresh
             // from readCourseYearsFile on every bind.

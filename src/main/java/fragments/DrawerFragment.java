@@ -1,5 +1,7 @@
 package fragments;
 
+import adapters.DrawerAdapter;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -17,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -35,6 +38,7 @@ import com.app.utme.MainActivity;
 import com.app.utme.MainApplication;
 import com.app.utme.ParentActivity;
 import com.app.utme.R;
+import com.app.utme.ResultManager;
 import com.app.utme.SavedResultsActivity;
 import com.app.utme.TimeTableActivity;
 import com.squareup.otto.Bus;
@@ -142,6 +146,9 @@ public class DrawerFragment extends Fragment {
                 case 5:
                     getActivity().finish();
                     break;
+                case 6:
+                    startActivity(new Intent(getContext(), ResultManager.class));
+                    break;
             }
 
         }
@@ -165,6 +172,9 @@ public class DrawerFragment extends Fragment {
         progressDialog = util.getProgressDialog(getContext());
 
         appName = getResources().getString(R.string.app_name);
+        ListView drawerList = view.findViewById(R.id.lv_drawer);
+        drawerList.setAdapter(new DrawerAdapter(getContext()));
+        drawerList.setOnItemClickListener(drawerItemClick);
 
         drawer_activation_code.setLabel("Activation Code");
         // The activation code entry is shown only once the app reports it is activated.

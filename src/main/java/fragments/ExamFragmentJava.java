@@ -6,10 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +33,9 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import core.ContentFileReader;
+import core.ExamQuestionRenderer;
 import core.K;
 import core.exam.ExamSession;
-import core.exam.HtmlImageGetter;
-import core.exam.TagHandler;
 import core.messages.EventMessage;
 import core.util.ActivationUtil;
 import core.util.Util;
@@ -51,12 +48,6 @@ import javax.inject.Inject;
 
 import models.Exam;
 import models.Question;
-import models.Topic;
-
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
-import org.jsoup.nodes.Element;
-import org.jsoup.select.Elements;
 
 /**
  * this fragment will handle the UI for displaying question and allowing you
@@ -134,8 +125,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
      */
     private RadioButton rdA, rdB,rdC,rdD,rdE;
 
-    private HtmlImageGetter htmlImageGetter;
-    private TagHandler tagHandler;
+    private ExamQuestionRenderer examQuestionRenderer;
 
     /**
      * Index 0..4 maps to options A..E, the same order K.getOptionLetterIndex is used to index in
@@ -204,6 +194,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         DaggerActivityComponent.builder()
                 .applicationComponent(MainApplication.getInstance().getComponent())
                 .build().inject(this);
+        bus.register(this);
 
         // Without a session or exam list there is nothing to show, so the host activity is closed
         // and the bare view is returned.
@@ -225,10 +216,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
 
 
         // html parsers
-        this.htmlImageGetter = new HtmlImageGetter(exam,getContext(),contentFileReader);
-
-        // init tag handler
-        this.tagHandler = new TagHandler();
+        this.examQuestionRenderer = new ExamQuestionRenderer(getContext(),exam,contentFileReader);
 
         // Must run after ButterKnife.bind and before startExam, since displayQuestion and
         // clearChecked read rds and incOptionContainer.
@@ -348,26 +336,15 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         // passage (if any)
         String passage = activeQuestion.getPassage(this.exam.getCourse_year(), question_no);
 
-        if (!TextUtils.isEmpty(instruction)) {
-            tvPerQuestionInstruction.setVisibility(View.VISIBLE);
-            this.renderHTML(this.tvPerQuestionInstruction, instruction);
-        } else {
-            tvPerQuestionInstruction.setVisibility(View.GONE);
-        }
-
-        if (!TextUtils.isEmpty(passage)) {
-            tvPassage.setVisibility(View.VISIBLE);
-            this.renderHTML(this.tvPassage, passage);
-        } else {
-            tvPassage.setVisibility(View.GONE);
-        }
+        this.examQuestionRenderer.renderInstruction(this.tvPerQuestionInstruction, instruction);
+        this.examQuestionRenderer.renderPassage(this.tvPassage, passage);
 
         // set question no UI
         this.tvQuestionNo.setText("Question " + (pos + 1) + " of " + this.exam.getSelectedNumOfQuestion());
 
         // set question text
         String question_str = activeQuestion.getQuestion();
-        this.renderHTML(this.tvQuestion, question_str);
+        this.examQuestionRenderer.renderHTML(this.tvQuestion, question_str);
 
         // question option
         String option_a = activeQuestion.getOption_a();
@@ -381,7 +358,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         this.renderQuestionOptions(incOptionsC,option_c,"C)");
         // set explanation text
         String answerExplanation = activeQuestion.getAnswer_meta();
-        this.renderExplanation(answerExplanation);
+        this.examQuestionRenderer.renderExplanation(this.tvExplanation, answerExplanation);
 
         /*
           Render option D & E unless empty or a "null" String
@@ -413,7 +390,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
 
         //  handle topic
         boolean toShowTopic = !this.examSession.isTimedTest();
-        this.handleTopicDisplay(activeQuestion,toShowTopic);
+        this.examQuestionRenderer.handleTopicDisplay(this.tvTopic, exam.getTopicList(), activeQuestion, toShowTopic);
         // handle option state and highlighting
         this.handleOptions(activeQuestion);
 
@@ -484,24 +461,6 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         //update tiles
         this.questionNoTilesAdapter.notifyDataSetChanged();
     }
-
-    private void handleTopicDisplay(Question activeQuestion,boolean toDisplay){
-
-        if (!toDisplay){
-            this.tvTopic.setVisibility(View.GONE);
-            return;
-        }
-
-        Topic topic = activeQuestion.getTopic(exam.getTopicList());
-        if (topic == null){
-            this.tvTopic.setVisibility(View.GONE);
-            return;
-        }
-
-        this.tvTopic.setText(topic.getTitle());
-        this.tvTopic.setVisibility(View.VISIBLE);
-    }
-
 
     @Override
     public String getQuestion(int position) {
@@ -582,71 +541,8 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
 
         //get tv option text ;
         TextView tv_option_text = inc.findViewById(R.id.tv_option_text);
-        this.renderHTML(tv_option_text, option);
+        this.examQuestionRenderer.renderHTML(tv_option_text, option);
     }
-
-    private void renderExplanation(String answerExplanation){
-
-        // The data can hold an empty value or the literal text "null"; both get a fixed message.
-        if (TextUtils.isEmpty(answerExplanation) || "null".equalsIgnoreCase(answerExplanation)){
-            // set explanation to N/A
-            answerExplanation = "<p>No Explanation Available</p>";
-        }
-
-        String explanationTitle = "<b><small>Explanation:</small></b> <br/>";
-        this.renderHTML(this.tvExplanation,explanationTitle+ answerExplanation);
-    }
-
-    private void renderHTML(TextView tv, String textValue){
-        String parsedHTML = this.parseHTML(textValue);
-
-        // From API 24 (N) on, Html.fromHtml needs a mode flag; LEGACY keeps the same output as the
-        // older call.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tv.setText(K.trim(Html.fromHtml(parsedHTML, Html.FROM_HTML_MODE_LEGACY, this.htmlImageGetter, this.tagHandler)), TextView.BufferType.SPANNABLE);
-        } else {
-            tv.setText(K.trim(Html.fromHtml(parsedHTML, this.htmlImageGetter, this.tagHandler)), TextView.BufferType.SPANNABLE);
-        }
-    }
-
-    /**
-     * Html.fromHtml draws sub/sup at full size, so the content of each is wrapped in two nested
-     * small tags to shrink it; an underline given as an inline style becomes a u tag, which
-     * fromHtml understands. Jsoup wraps the fragment in a whole document, and html() returns that
-     * full document.
-     */
-    private String parseHTML(String htmlText) {
-            Document htmlDoc = Jsoup.parse(htmlText);
-
-        // parse subscript
-            Elements subTags = htmlDoc.select("sub");
-            for (Element subTag : subTags) {
-                String prevVal = subTag.text();
-                subTag.text("");
-                // Text is cleared first so the old text is not shown next to the wrapped copy.
-                subTag.appendElement("small").appendElement("small").text(prevVal);
-            }
-
-            // parse superscript
-            Elements sup_tags = htmlDoc.select("sup");
-            for (Element sup_tag : sup_tags) {
-                String prevVal = sup_tag.text();
-                sup_tag.text("");
-                sup_tag.appendElement("small").appendElement("small").text(prevVal);
-            }
-
-            // parse underline
-            Elements span_underline = htmlDoc.select("span[style=\"text-decoration: underline;\"]");
-            for (Element span : span_underline) {
-                String prevVal = span.text();
-                span.text("");
-                span.appendElement("u").text(prevVal);
-            }
-
-            return htmlDoc.html();
-    }
-
-
 
     public void onButtonPressed(Uri uri) {
         if (mListener != null) {
@@ -660,6 +556,12 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         if (context instanceof OnExamFragmentInteractionListener) {
             mListener = (OnExamFragmentInteractionListener) context;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bus.unregister(this);
     }
 
     @Override

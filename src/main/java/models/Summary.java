@@ -1,8 +1,11 @@
 package models;
 
+import org.parceler.Parcel;
+
 /**
  * Chapter summary record. chapter_no is stored as a string, not a number.
  */
+@Parcel
 public class Summary {
 
     public int id;

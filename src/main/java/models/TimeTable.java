@@ -1,5 +1,6 @@
 package models;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -254,7 +256,7 @@ public class TimeTable {
     }
 
     public void buildNotification(Context context) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "timetable");
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
         String title = getEventName();
@@ -276,11 +278,13 @@ public class TimeTable {
 
         // Request code 0 is shared by every notification, so with FLAG_UPDATE_CURRENT they all
         // reuse one PendingIntent.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            notificationManager.createNotificationChannel(new NotificationChannel("timetable", "Day Planner", NotificationManager.IMPORTANCE_DEFAULT));
         // Pre-increment gives each notification its own id, starting at 1, so earlier ones are not
         // replaced.
         notificationManager.notify(++notificationID, builder.build());

@@ -9,7 +9,7 @@ import org.parceler.Parcel;
  * changes the JSON keys and breaks reading of stored data.
  */
 @Parcel
-public class SavedExamSubjectModel {
+public class SavedExamSubjectModel implements java.io.Serializable {
 
     public int score;
     public String courseName;

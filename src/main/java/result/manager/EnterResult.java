@@ -122,12 +122,10 @@ public class EnterResult implements View.OnClickListener, AdapterView.OnItemSele
         }
         // Rejects the first array entry, so index 0 must stay a non-selectable prompt.
         if (selectedSession.isEmpty() || selectedSession.equals(sessionsArr.get(0))) {
-            Toast.makeText(context, "selectedSession = "+selectedSession, Toast.LENGTH_LONG).show();
             Toast.makeText(context, "Select a Session", Toast.LENGTH_LONG).show();
             return;
         }
         if (selectedSemester.isEmpty() || selectedSemester.equals(semestersArr.get(0))) {
-            Toast.makeText(context, "selectedSemester = "+selectedSemester, Toast.LENGTH_LONG).show();
             Toast.makeText(context, "Select a Semester", Toast.LENGTH_LONG).show();
             return;
         }

@@ -90,7 +90,7 @@ public class CourseListActivity extends ParentActivity {
         // the adapter exists.
         if(savedInstanceState != null) {
             // restore the state
-            selectSubjectAdapter.setSelectedSubjects((HashMap<String, Exam>) Parcels.unwrap(savedInstanceState.getParcelable("selected_subjects")));
+            selectSubjectAdapter.setSelectedSubjects((HashMap<Integer, Exam>) Parcels.unwrap(savedInstanceState.getParcelable("selected_subjects")));
         }
 
     }
@@ -120,7 +120,7 @@ public class CourseListActivity extends ParentActivity {
     }
 
     @SuppressWarnings("unused") @OnClick(R.id.FABprepareForTest)  public void prepareForTest(View view) {
-        HashMap<String, Exam> chosenCourses_a = selectSubjectAdapter.getSelectedSubjects();
+        HashMap<Integer, Exam> chosenCourses_a = selectSubjectAdapter.getSelectedSubjects();
 
         // An empty selection stops here with a toast, and the session is left unchanged.
         if(chosenCourses_a.size() < 1) {

@@ -140,7 +140,7 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
   public void addNewEvent(View v) {
     // timeTableDAO is assigned only in onMonthChange, so it stays null until WeekView first asks
     // for a month's events.
-    new TimeTableForm(this, timeTableDAO, daysOfTheWeek, databaseHelper)
+    new TimeTableForm(this, databaseHelper.getTimeTableDao(), daysOfTheWeek, databaseHelper)
         .showTimeTableForm();
   }
 

@@ -58,7 +58,7 @@ public class CreditCardPaymentActivity extends ParentActivity{
         PaystackSdk.initialize(this);
         // Paystack needs its SDK initialized and a public key set before chargeCard is called in
         // performCharge.
-        PaystackSdk.setPublicKey("PAYSTACK_PUBLIC_KEY");
+        PaystackSdk.setPublicKey("pk_test_PAYSTACK_PUBLIC_KEY");
         etActivationPhone.setText(userDetail.getPhone());
     }
 

@@ -1,0 +1,16 @@
+package models;
+
+import java.util.List;
+
+/**
+ * The server's reply: {"success":true,"message":"...","announcements":[...]}.
+ */
+public class BaseResponse {
+    private boolean success;
+    private String message;
+    private List<Announcement> announcements;
+
+    public List<Announcement> getAnnouncements() {
+        return announcements;
+    }
+}

@@ -1,0 +1,132 @@
+package com.app.utme;
+
+import static com.app.utme.Loopers.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
+import java.util.Map;
+
+import network.VolleyHandler;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(VolleyHandler.SERVER_URL_PROPERTY);
+        if (server != null) server.stop();
+    }
+
+    private static String started(MainActivity main) {
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Runs the drawer's slide (Robolectric does not draw, which would drive it). */
+    private static void settle(DrawerLayout dl) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            dl.computeScroll();
+        }
+    }
+
+    @Test
+    public void menuAndMenuKeyToggleTheDrawer() {
+        MainActivity main = HomeTest.home();
+        shadowOf(main).clickMenuItem(R.id.toggle_drawer);
+        settle(main.dl);
+        assertTrue(main.dl.isDrawerOpen(Gravity.LEFT));
+        main.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        settle(main.dl);
+        assertFalse(main.dl.isDrawerOpen(Gravity.LEFT));
+    }
+
+    @Test
+    public void productKeyDialogCopiesTheKey() {
+        MainActivity main = HomeTest.home();
+        click(main.findViewById(R.id.drawer_product_key));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String key = main.activationUtil.getProductKey();
+        assertEquals("Your Product Key is " + key, shadowOf(dialog).getMessage().toString());
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(key, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Product key copied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackReachesTheServerAndItsReplyIsToasted() throws Exception {
+        server = StubServer.start(0);
+        MainActivity main = HomeTest.home();
+        System.setProperty(VolleyHandler.SERVER_URL_PROPERTY, server.baseUrl());
+        click(main.findViewById(R.id.drawer_feedback));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("More physics questions, please");
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertTrue(Loopers.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Thank you, your feedback has been received.", ShadowToast.getTextOfLatestToast());
+        Map<String, String> sent = server.feedback().get(0);
+        assertEquals("More physics questions, please", sent.get("complaint"));
+        assertEquals("Suggestion", sent.get("category"));
+    }
+
+    @Test
+    public void listOpensTheDayPlannerAndTheResultManager() {
+        MainActivity main = HomeTest.home();
+        ListView list = main.findViewById(R.id.lv_drawer);
+        assertEquals("Day Planner", list.getAdapter().getItem(3));
+        list.performItemClick(null, 3, 3);
+        assertEquals(TimeTableActivity.class.getName(), started(main));
+        assertEquals("Result Manager", list.getAdapter().getItem(6));
+        list.performItemClick(null, 6, 6);
+        assertEquals(ResultManager.class.getName(), started(main));
+    }
+
+    @Test
+    public void fourTapsOnTheAppNameOpenTheLogs() throws Exception {
+        MainActivity main = HomeTest.home();
+        for (int i = 0; i < 3; i++) click(main.findViewById(R.id.tv_drawer_app_name));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        click(main.findViewById(R.id.tv_drawer_app_name));
+        assertEquals(LogsActivity.class.getName(), started(main));
+
+        try (FileWriter w = new FileWriter(new File(main.getFilesDir(), "app_log.html"))) {
+            w.write("<b>started</b>");
+        }
+        LogsActivity logs = Robolectric.buildActivity(LogsActivity.class).setup().get();
+        TextView log = logs.findViewById(R.id.log);
+        assertEquals("started", log.getText().toString());
+        click(logs.findViewById(R.id.clear_logs));
+        assertEquals("", log.getText().toString());
+    }
+}

@@ -1,0 +1,124 @@
+package core.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.utme.MainApplication;
+
+import core.ContentFileReader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import models.Exam;
+import models.Question;
+import models.Topic;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamRulesTest {
+
+    private static Question question(String answer, String selected, boolean visited) {
+        Question question = new Question();
+        question.setAnswer(answer);
+        question.setSelectedOption(selected);
+        question.setVisited(visited);
+        return question;
+    }
+
+    /** One right, one wrong, one only visited, one untouched: of 4 selected. */
+    private static Exam answeredExam() {
+        Exam exam = new Exam();
+        exam.setQuestionList(Arrays.asList(question("A", "A", true), question("B", "C", true),
+                question("C", "", true), question("D", "", false)));
+        exam.setSelectedNumOfQuestion(4);
+        return exam;
+    }
+
+    @Test
+    public void processExamCountsScoreAttemptsAndVisits() {
+        Exam exam = answeredExam();
+        exam.processExam();
+        exam.processExam();
+        assertEquals(1, exam.getScore());
+        assertEquals(2, exam.getTotalAttempted());
+        assertEquals(3, exam.getTotalVisited());
+        assertEquals(25f, exam.getScorePercent(), 0.001);
+        assertTrue(exam.isExamProcessed());
+    }
+
+    @Test
+    public void processResultSumsTheSubjects() {
+        Exam second = answeredExam();
+        second.getQuestionList().get(1).setSelectedOption("B");
+        ExamSession session = new ExamSession();
+        session.setExamsArr(Arrays.asList(answeredExam(), second));
+        assertEquals(0f, session.getScorePercentage(), 0);
+
+        session.processResult();
+        assertEquals(3, session.getTotalScore());
+        assertEquals(8, session.getTotalNumOfQuestions());
+        assertEquals(75f, session.getScorePercentage(), 0.001);
+        assertEquals(200, session.getTotalNumOfQuestionsPercentage());
+    }
+
+    private static Exam englishExam(ContentFileReader reader, int count) {
+        Exam exam = new Exam();
+        exam.setCourse(reader.getCourse(1));
+        exam.setCourse_year(reader.getCourseYear(1, 101));
+        exam.setTopicList(reader.readCourseTopicFile(1));
+        exam.setSelectedNumOfQuestion(count);
+        return exam;
+    }
+
+    private static List<Integer> numbers(List<Question> questions) {
+        List<Integer> numbers = new ArrayList<>();
+        for (Question question : questions) numbers.add(question.getQuestion_no());
+        return numbers;
+    }
+
+    @Test
+    public void questionProcessorAppliesCountTopicsAndShuffle() {
+        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
+        reader.setAssetBaseFolder("content/utme/");
+        ExamSession session = new ExamSession();
+        ExamQuestionProcessor processor = new ExamQuestionProcessor(reader, session);
+        int all = reader.readQuestionsFile(1, 101).size();
+
+        Exam exam = englishExam(reader, 5);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), numbers(processor.getAndProcessExamQuestions(exam)));
+        exam = englishExam(reader, 50);
+        assertEquals(all, processor.getAndProcessExamQuestions(exam).size());
+        assertEquals("a short pool lowers the count", all, exam.getSelectedNumOfQuestion());
+
+        exam = englishExam(reader, 50);
+        Topic lexis = exam.getTopicList().get(1);
+        lexis.setSelected(true);
+        List<Question> questions = processor.getAndProcessExamQuestions(exam);
+        assertTrue(questions.size() > 0);
+        for (Question question : questions) assertEquals(lexis.getId(), question.getTopic_id());
+
+        session.setToShuffle(true);
+        List<Integer> shuffled = numbers(processor.getAndProcessExamQuestions(englishExam(reader, 50)));
+        List<Integer> inOrder = numbers(reader.readQuestionsFile(1, 101));
+        assertNotEquals(inOrder, shuffled);
+        shuffled.sort(null);
+        assertEquals(inOrder, shuffled);
+    }
+
+    @Test
+    public void numOfSelectedIsMinusOneWhenAllAreSelected() {
+        Topic a = new Topic(), b = new Topic();
+        List<Topic> topics = Arrays.asList(a, b);
+        assertEquals(0, Topic.getNumOfSelected(topics));
+        a.setSelected(true);
+        assertEquals(1, Topic.getNumOfSelected(topics));
+        b.setSelected(true);
+        assertEquals(-1, Topic.getNumOfSelected(topics));
+    }
+}
