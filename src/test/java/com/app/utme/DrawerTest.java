@@ -7,15 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -49,6 +57,22 @@ public class DrawerTest {
 
     private static String started(MainActivity main) {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static final String CHAT_URL = "https://api.whatsapp.com/send?phone=2348012345678&text=Hello+UTME+Practice";
+
+    /** Lets the WhatsApp chat link resolve, as with WhatsApp installed. */
+    private static void whatsAppInstalled(MainActivity main) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.whatsapp";
+        info.activityInfo.name = "com.whatsapp.Conversation";
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse(CHAT_URL)).setPackage("com.whatsapp");
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(chat, info);
+    }
+
+    private static Intent next(MainActivity main) {
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Runs the drawer's slide (Robolectric does not draw, which would drive it). */
@@ -128,5 +152,63 @@ public class DrawerTest {
         assertEquals("started", log.getText().toString());
         click(logs.findViewById(R.id.clear_logs));
         assertEquals("", log.getText().toString());
+    }
+
+    @Test
+    public void entriesOpenTheirScreensLinksShareAndRating() {
+        MainActivity main = HomeTest.home();
+        click(main.findViewById(R.id.drawer_save_results));
+        assertEquals(SavedResultsActivity.class.getName(), started(main));
+        click(main.findViewById(R.id.drawer_bookmark));
+        assertEquals(ListBookmarkActivity.class.getName(), started(main));
+
+        int[] links = {R.id.drawer_facebook, R.id.drawer_website, R.id.drawer_about, R.id.drawer_terms};
+        String[] urls = {"https://facebook.example/utmepractice", "https://studyhub.example/utme-practice",
+                "https://studyhub.example/utme-practice", "https://studyhub.example/terms"};
+        for (int i = 0; i < links.length; i++) {
+            click(main.findViewById(links[i]));
+            Intent intent = next(main);
+            assertEquals(urls[i], intent.getDataString());
+            assertTrue(intent.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
+        }
+
+        whatsAppInstalled(main);
+        click(main.findViewById(R.id.drawer_chat_us));
+        assertEquals(CHAT_URL, next(main).getDataString());
+
+        click(main.findViewById(R.id.drawer_share));
+        Intent chooser = next(main);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.app.utme"));
+
+        click(main.findViewById(R.id.drawer_rate_us));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("market://details?id=com.app.utme", next(main).getDataString());
+    }
+
+    @Test
+    public void customerCarePopupCallsTextsAndChats() {
+        MainActivity main = HomeTest.home();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        whatsAppInstalled(main);
+        click(main.findViewById(R.id.ll_customer_care_phone));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        String[] uris = {"tel:08012345678", "smsto:08012345678", CHAT_URL};
+        for (int i = 0; i < uris.length; i++) {
+            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+            assertEquals(uris[i], next(main).getDataString());
+        }
+    }
+
+    @Test
+    public void activationCodeEntryIsHiddenAndHasNoCodeWhileNotActivated() {
+        MainActivity main = HomeTest.home();
+        View entry = main.findViewById(R.id.drawer_activation_code);
+        assertEquals(View.GONE, entry.getVisibility());
+        click(entry);
+        assertEquals("Your app activation code is null",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
