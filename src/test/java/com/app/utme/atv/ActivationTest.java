@@ -169,6 +169,29 @@ public class ActivationTest {
     }
 
     @Test
+    public void airtimeSwitchesTabsAndHandsTheTransferToTheSmsApp() {
+        AirtimePaymentActivity screen = Robolectric.buildActivity(AirtimePaymentActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.airtime_pin_payment_container.getVisibility());
+        assertEquals(View.GONE, screen.airtime_transfer_payment_container.getVisibility());
+        click(screen, R.id.bt_select_airtime_transfer);
+        assertEquals(View.GONE, screen.airtime_pin_payment_container.getVisibility());
+        assertEquals(View.VISIBLE, screen.airtime_transfer_payment_container.getVisibility());
+
+        click(screen, R.id.bt_send_airtime_transfer);
+        assertEquals("Depositing phone number is required", dialogMessage());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        type(screen, R.id.et_depositing_phone, "08033334444");
+        click(screen, R.id.bt_send_airtime_transfer);
+        Intent sms = shadowOf(screen).getNextStartedActivity();
+        assertEquals("smsto:" + screen.getString(R.string.customer_care_phone), sms.getDataString());
+        assertEquals("08011112222*MTN*08033334444*null*" + screen.activationUtil.getProductKey(), sms.getStringExtra("sms_body"));
+        click(screen, R.id.bt_select_airtime_pin);
+        assertEquals(View.VISIBLE, screen.airtime_pin_payment_container.getVisibility());
+        assertFalse(screen.activationUtil.isActivated());
+    }
+
+    @Test
     public void cardPaymentChecksTheCardThenEndsUnpaid() throws Exception {
         startServer();
         CreditCardPaymentActivity screen = Robolectric.buildActivity(CreditCardPaymentActivity.class).setup().get();
