@@ -1,5 +1,7 @@
 package com.app.utme;
 
+import static com.app.utme.Loopers.click;
+import static com.app.utme.Loopers.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,15 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ExamFlowTest {
 
     private static final int[] OPTION_IDS = {R.id.options_a, R.id.options_b, R.id.options_c, R.id.options_d, R.id.options_e};
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
 
     private static ExamSession session() {
         return MainApplication.getInstance().getComponent().examSession();

@@ -174,10 +174,7 @@ public class SavedAndBookmarksTest {
             ((EditText) v.findViewById(R.id.et_comment)).setText("Option C is also correct");
             v.findViewById(R.id.bt_send).performClick();
             TextView message = v.findViewById(R.id.tv_message);
-            for (long end = System.currentTimeMillis() + 5000; message.length() == 0 && System.currentTimeMillis() < end; ) {
-                Thread.sleep(50);
-                idle();
-            }
+            Loopers.waitFor(() -> message.length() > 0);
             assertEquals("Thank you, your feedback has been received.", message.getText().toString());
             Map<String, String> sent = server.feedback().get(0);
             assertEquals("Question error", sent.get("category"));
