@@ -58,7 +58,7 @@ public class ContentFileReader {
      */
     public List<ContentFile> getContentList(String path, boolean withImages) {
         List<ContentFile> contentFiles = new ArrayList<>();
-        // Sorted by name. A name is cut at its first "/": Robolectric lists the files of subfolders too.
+        // Sorted by name. A name is cut at its first "/": some AssetManagers also list the files of subfolders.
         Set<String> names = new TreeSet<>();
         try {
             for (String name : context.getAssets().list(path)) names.add(name.split("/")[0]);

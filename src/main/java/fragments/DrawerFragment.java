@@ -41,6 +41,7 @@ import com.app.utme.R;
 import com.app.utme.ResultManager;
 import com.app.utme.SavedResultsActivity;
 import com.app.utme.TimeTableActivity;
+import com.app.utme.UserDetailsActivity;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -148,6 +149,9 @@ public class DrawerFragment extends Fragment {
                     break;
                 case 6:
                     startActivity(new Intent(getContext(), ResultManager.class));
+                    break;
+                case 7:
+                    startActivity(new Intent(getContext(), UserDetailsActivity.class).putExtra(UserDetailsActivity.ARG_EDIT_USERNAME, true));
                     break;
             }
 

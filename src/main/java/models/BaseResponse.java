@@ -6,8 +6,6 @@ import java.util.List;
  * The server's reply: {"success":true,"message":"...","announcements":[...]}.
  */
 public class BaseResponse {
-    private boolean success;
-    private String message;
     private List<Announcement> announcements;
 
     public List<Announcement> getAnnouncements() {

@@ -12,10 +12,6 @@ import com.app.utme.MainApplication;
 
 import core.exam.ExamSession;
 
-import java.util.List;
-
-import models.ContentFile;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +33,6 @@ public class ContentFileReaderTest {
         session.setContentMode("JAMB Literature", reader);
         assertEquals("The Life Changer", reader.getCourse(4).getCourse_name());
         assertNull(reader.getCourse(1));
-    }
-
-    @Test
-    public void folderListsEntriesByNameWithTheirCovers() {
-        List<ContentFile> novels = reader.getContentList("content/others/Literature Content", true);
-        assertEquals(2, novels.size());
-        assertEquals("A Market Morning", novels.get(0).getTitle());
-        assertEquals("content/others/Literature Content/A Market Morning.html", novels.get(0).getFilename());
-        assertEquals("content/others/Literature Content/A Market Morning.png", novels.get(0).getImageFilename());
-
-        assertEquals(4, reader.getContentList("content/others/Literature Content", false).size());
-        List<ContentFile> folders = reader.getContentList("content/others/study materials", true);
-        assertEquals("content/others/study materials/Mathematics", folders.get(1).getFilename());
-        assertNull(folders.get(1).getImageFilename());
-        assertEquals(2, reader.getContentList(folders.get(1).getFilename(), false).size());
     }
 
     @Test

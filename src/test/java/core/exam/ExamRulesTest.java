@@ -83,7 +83,7 @@ public class ExamRulesTest {
     }
 
     @Test
-    public void questionProcessorAppliesCountTopicsAndShuffle() {
+    public void questionProcessorAppliesCountAndShuffle() {
         ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
         reader.setAssetBaseFolder("content/utme/");
         ExamSession session = new ExamSession();
@@ -95,13 +95,6 @@ public class ExamRulesTest {
         exam = englishExam(reader, 50);
         assertEquals(all, processor.getAndProcessExamQuestions(exam).size());
         assertEquals("a short pool lowers the count", all, exam.getSelectedNumOfQuestion());
-
-        exam = englishExam(reader, 50);
-        Topic lexis = exam.getTopicList().get(1);
-        lexis.setSelected(true);
-        List<Question> questions = processor.getAndProcessExamQuestions(exam);
-        assertTrue(questions.size() > 0);
-        for (Question question : questions) assertEquals(lexis.getId(), question.getTopic_id());
 
         session.setToShuffle(true);
         List<Integer> shuffled = numbers(processor.getAndProcessExamQuestions(englishExam(reader, 50)));

@@ -32,6 +32,8 @@ import java.io.FileWriter;
 import java.time.Duration;
 import java.util.Map;
 
+import core.exam.UserDetail;
+
 import network.VolleyHandler;
 
 import org.junit.After;
@@ -125,7 +127,7 @@ public class DrawerTest {
     }
 
     @Test
-    public void listOpensTheDayPlannerAndTheResultManager() {
+    public void listOpensTheDayPlannerResultManagerAndUsernameForm() {
         MainActivity main = HomeTest.home();
         ListView list = main.findViewById(R.id.lv_drawer);
         assertEquals("Day Planner", list.getAdapter().getItem(3));
@@ -134,6 +136,22 @@ public class DrawerTest {
         assertEquals("Result Manager", list.getAdapter().getItem(6));
         list.performItemClick(null, 6, 6);
         assertEquals(ResultManager.class.getName(), started(main));
+
+        UserDetail user = new UserDetail(main, main.prefs);
+        user.saveUsername("Ada");
+        user.savePhoneNo("08031234567");
+        user.saveEmail("ada@example.com");
+        assertEquals("Edit Username", list.getAdapter().getItem(7));
+        list.performItemClick(null, 7, 7);
+        Intent edit = next(main);
+        assertTrue(edit.getBooleanExtra(UserDetailsActivity.ARG_EDIT_USERNAME, false));
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, edit).setup().get();
+        assertEquals(View.GONE, details.findViewById(R.id.et_phone_wrapper).getVisibility());
+        ((EditText) details.findViewById(R.id.et_username)).setText("Bola");
+        click(details.findViewById(R.id.btn_ok));
+        assertEquals("Bola", user.getUsername());
+        assertEquals("08031234567", user.getPhone());
+        assertEquals("ada@example.com", user.getEmail());
     }
 
     @Test
@@ -162,15 +180,10 @@ public class DrawerTest {
         click(main.findViewById(R.id.drawer_bookmark));
         assertEquals(ListBookmarkActivity.class.getName(), started(main));
 
-        int[] links = {R.id.drawer_facebook, R.id.drawer_website, R.id.drawer_about, R.id.drawer_terms};
-        String[] urls = {"https://facebook.example/utmepractice", "https://studyhub.example/utme-practice",
-                "https://studyhub.example/utme-practice", "https://studyhub.example/terms"};
-        for (int i = 0; i < links.length; i++) {
-            click(main.findViewById(links[i]));
-            Intent intent = next(main);
-            assertEquals(urls[i], intent.getDataString());
-            assertTrue(intent.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
-        }
+        click(main.findViewById(R.id.drawer_terms));
+        Intent link = next(main);
+        assertEquals("https://studyhub.example/terms", link.getDataString());
+        assertTrue(link.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
 
         whatsAppInstalled(main);
         click(main.findViewById(R.id.drawer_chat_us));

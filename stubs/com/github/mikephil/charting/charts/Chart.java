@@ -20,10 +20,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mDescription = "";
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextPaint.setColor(Color.DKGRAY);
@@ -34,10 +30,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public void setData(T data) {
         mData = data;
         invalidate();
-    }
-
-    public T getData() {
-        return mData;
     }
 
     /** A null description draws none. */

@@ -17,10 +17,6 @@ import java.util.List;
 public class PieChart extends Chart<PieData> {
     private final RectF mOval = new RectF();
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
