@@ -40,7 +40,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res_args[@]}" -A src/main/assets \
-  --extra-packages com.bradarix.monnify.sdk:butterknife \
+  --extra-packages com.bradarix.monnify.sdk \
   -J "$gen" --output-text-symbols "$target" -F "$target/resources.ap_"
 
 python3 scripts/library_r.py "$target/R.txt" "$gen" "${aar_dirs[@]}"

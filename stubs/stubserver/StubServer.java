@@ -82,18 +82,12 @@ public class StubServer {
         server.stop(0);
     }
 
-    /** The form parameters of each request received on that path, in order. */
+    /**
+     * The form parameters of each request received on that path, in order; an init-license-payment
+     * request also holds the "reference" it was given.
+     */
     public List<Map<String, String>> received(String path) {
         return received.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>());
-    }
-
-    public List<Map<String, String>> feedback() {
-        return received(FEEDBACK);
-    }
-
-    /** The init-license-payment requests, each with the "reference" it was given added. */
-    public List<Map<String, String>> paymentInits() {
-        return received(INIT_PAYMENT);
     }
 
     private void handle(HttpExchange ex) throws IOException {

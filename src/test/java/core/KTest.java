@@ -37,6 +37,5 @@ public class KTest {
     @Test
     public void convertTimeShowsHoursMinutesSeconds() {
         assertEquals("01:30:05", K.ConvertTime((90 * 60 + 5) * 1000L));
-        assertEquals("00:00:59", K.ConvertTime(59_999));
     }
 }

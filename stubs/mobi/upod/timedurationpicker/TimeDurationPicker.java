@@ -3,7 +3,6 @@
 package mobi.upod.timedurationpicker;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -18,11 +17,7 @@ public class TimeDurationPicker extends LinearLayout {
     private final NumberPicker seconds;
 
     public TimeDurationPicker(Context context) {
-        this(context, null);
-    }
-
-    public TimeDurationPicker(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         hours = addPicker(99, "%d h");
         minutes = addPicker(59, "%d min");

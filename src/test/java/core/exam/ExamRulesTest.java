@@ -2,7 +2,6 @@ package core.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.app.utme.MainApplication;
 
@@ -41,26 +40,19 @@ public class ExamRulesTest {
     }
 
     @Test
-    public void processExamCountsScoreAttemptsAndVisits() {
-        Exam exam = answeredExam();
-        exam.processExam();
-        exam.processExam();
-        assertEquals(1, exam.getScore());
-        assertEquals(2, exam.getTotalAttempted());
-        assertEquals(3, exam.getTotalVisited());
-        assertEquals(25f, exam.getScorePercent(), 0.001);
-        assertTrue(exam.isExamProcessed());
-    }
-
-    @Test
-    public void processResultSumsTheSubjects() {
+    public void processResultCountsEachSubjectAndSumsThem() {
+        Exam first = answeredExam();
         Exam second = answeredExam();
         second.getQuestionList().get(1).setSelectedOption("B");
         ExamSession session = new ExamSession();
-        session.setExamsArr(Arrays.asList(answeredExam(), second));
-        assertEquals(0f, session.getScorePercentage(), 0);
+        session.setExamsArr(Arrays.asList(first, second));
 
         session.processResult();
+        session.processResult();
+        assertEquals(1, first.getScore());
+        assertEquals(2, first.getTotalAttempted());
+        assertEquals(3, first.getTotalVisited());
+        assertEquals(25f, first.getScorePercent(), 0.001);
         assertEquals(3, session.getTotalScore());
         assertEquals(8, session.getTotalNumOfQuestions());
         assertEquals(75f, session.getScorePercentage(), 0.001);

@@ -1,17 +1,7 @@
 package com.app.utme;
 
-import android.os.Bundle;
-
 /**
- * Nothing starts this activity; it only follows the ParentActivity pattern.
+ * Nothing starts this activity; the activity component only names it as an injection target.
  */
 public class DummyActivity extends ParentActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        init();
-        component.inject(this);
-        initComplete();
-    }
 }

@@ -121,7 +121,7 @@ public class DrawerTest {
 
         assertTrue(Loopers.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Thank you, your feedback has been received.", ShadowToast.getTextOfLatestToast());
-        Map<String, String> sent = server.feedback().get(0);
+        Map<String, String> sent = server.received("/api/feedback/store").get(0);
         assertEquals("More physics questions, please", sent.get("complaint"));
         assertEquals("Suggestion", sent.get("category"));
     }

@@ -8,20 +8,20 @@ import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Main-looper helpers for the start, home and drawer tests. */
-final class Loopers {
+/** Main-looper helpers for the tests. */
+public final class Loopers {
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         idle();
     }
 
     /** Idles the main looper until the condition holds (Volley replies arrive on it), up to 5 s. */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;

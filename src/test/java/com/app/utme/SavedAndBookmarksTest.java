@@ -1,5 +1,6 @@
 package com.app.utme;
 
+import static com.app.utme.Loopers.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +32,8 @@ import java.util.Map;
 
 import models.Exam;
 
+import network.VolleyHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,10 +50,6 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedAndBookmarksTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static DatabaseHelper db() {
         return MainApplication.getInstance().getComponent().databaseHelper();
@@ -163,7 +161,7 @@ public class SavedAndBookmarksTest {
     @Test
     public void reportedErrorReachesTheFeedbackServer() throws Exception {
         StubServer server = StubServer.start(0);
-        System.setProperty("utme.server.url", server.baseUrl());
+        System.setProperty(VolleyHandler.SERVER_URL_PROPERTY, server.baseUrl());
         try {
             SavedResultsActivity activity = Robolectric.buildActivity(SavedResultsActivity.class).setup().get();
             ReportErrorFragment report = ReportErrorFragment.newInstance("English", "2019", 5);
@@ -176,14 +174,14 @@ public class SavedAndBookmarksTest {
             TextView message = v.findViewById(R.id.tv_message);
             Loopers.waitFor(() -> message.length() > 0);
             assertEquals("Thank you, your feedback has been received.", message.getText().toString());
-            Map<String, String> sent = server.feedback().get(0);
+            Map<String, String> sent = server.received("/api/feedback/store").get(0);
             assertEquals("Question error", sent.get("category"));
             assertEquals("English", sent.get("course"));
             assertEquals("2019", sent.get("year"));
             assertEquals("5", sent.get("question_no"));
             assertEquals("Option C is also correct", sent.get("complaint"));
         } finally {
-            System.clearProperty("utme.server.url");
+            System.clearProperty(VolleyHandler.SERVER_URL_PROPERTY);
             server.stop();
         }
     }

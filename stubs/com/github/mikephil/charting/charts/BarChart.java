@@ -26,7 +26,7 @@ public class BarChart extends Chart<BarData> {
         float max = 0;
         for (BarEntry e : entries) max = Math.max(max, e.getVal());
         float line = mTextPaint.getTextSize() * 1.5f;
-        // Room under the bars for the labels and the description.
+        // Room under the bars for the labels.
         float base = getHeight() - line * 2;
         float slot = getWidth() / (float) Math.max(xVals.length, 1);
         for (int i = 0; i < entries.size(); i++) {

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart 2.x's Chart: a View holding the chart data, a description drawn at
-// the bottom right, and the Y phase that animateY grows from 0 to 1.
+// Stand-in for MPAndroidChart 2.x's Chart: a View holding the chart data and the Y phase that
+// animateY grows from 0 to 1. The app sets no description, so none is drawn.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -18,7 +18,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected float mPhaseY = 1f;
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private String mDescription = "";
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,10 +31,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /** A null description draws none. */
     public void setDescription(String desc) {
-        mDescription = desc == null ? "" : desc;
-        invalidate();
     }
 
     /** Grows the drawn values from zero to their full size over the given time. */
@@ -53,8 +49,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mData != null) drawData(canvas);
-        mTextPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(mDescription, getWidth() - 10, getHeight() - 10, mTextPaint);
     }
 
     protected abstract void drawData(Canvas canvas);

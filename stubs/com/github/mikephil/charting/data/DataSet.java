@@ -2,13 +2,11 @@
 // is not drawn, so not kept).
 package com.github.mikephil.charting.data;
 
-import android.graphics.Color;
-
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> mYVals;
-    private int[] mColors = {Color.rgb(140, 234, 255)};
+    private int[] mColors;
 
     public DataSet(List<T> yVals, String label) {
         mYVals = yVals;

@@ -1,5 +1,6 @@
 package com.app.utme.atv;
 
+import static com.app.utme.Loopers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.utme.Loopers;
 import com.app.utme.MainApplication;
 import com.app.utme.R;
 import com.bradarix.monnify.sdk.module.view.activity.SdkActivity;
@@ -19,10 +20,8 @@ import com.bradarix.monnify.sdk.module.view.activity.SdkActivity;
 import core.exam.UserDetail;
 import core.messages.EventMessage;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import network.VolleyHandler;
 
@@ -65,23 +64,11 @@ public class ActivationTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Loopers.click(activity.findViewById(id));
     }
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Idles the main looper (Volley replies arrive on it) until the condition holds, up to 5 s. */
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return true;
     }
 
     private static String dialogMessage() {
@@ -203,7 +190,7 @@ public class ActivationTest {
         type(screen, R.id.edit_cvv, "12");
         click(screen, R.id.bt_send);
         assertEquals("Credit card not valid", dialogMessage());
-        assertTrue(server.paymentInits().isEmpty());
+        assertTrue(server.received("/api/offline-app/init-license-payment").isEmpty());
 
         // Paystack's test card
         type(screen, R.id.et_card_no, "4084084084084081");
@@ -213,7 +200,7 @@ public class ActivationTest {
         click(screen, R.id.bt_send);
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Error occurred")));
-        Map<String, String> init = server.paymentInits().get(0);
+        Map<String, String> init = server.received("/api/offline-app/init-license-payment").get(0);
         assertEquals("paystack", init.get("merchant"));
         assertEquals("08011112222", init.get("phone"));
         assertTrue(server.received("/api/offline-app/verify-payment-reference").isEmpty());
@@ -231,7 +218,7 @@ public class ActivationTest {
         assertTrue(waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
         Intent sdkIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(SdkActivity.class.getName(), sdkIntent.getComponent().getClassName());
-        assertEquals("monnify", server.paymentInits().get(0).get("merchant"));
+        assertEquals("monnify", server.received("/api/offline-app/init-license-payment").get(0).get("merchant"));
 
         SdkActivity sdk = Robolectric.buildActivity(SdkActivity.class, sdkIntent).setup().get();
         sdk.finish();
