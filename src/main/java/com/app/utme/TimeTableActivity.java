@@ -138,7 +138,9 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
 	 * opens the form for adding a new time table event
 	 */
   public void addNewEvent(View v) {
-    new TimeTableForm(this, databaseHelper.getTimeTableDao(), daysOfTheWeek, databaseHelper)
+    // timeTableDAO is assigned only in onMonthChange, so it stays null until WeekView first asks
+    // for a month's events.
+    new TimeTableForm(this, timeTableDAO, daysOfTheWeek, databaseHelper)
         .showTimeTableForm();
   }
 

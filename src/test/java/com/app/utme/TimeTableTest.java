@@ -14,7 +14,10 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -83,6 +86,9 @@ public class TimeTableTest {
         TimeTableActivity planner = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
         assertEquals(planner.getString(R.string.time_table_intro), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
+        // the grid's first draw asks for the month's events, as on a screen
+        View grid = planner.findViewById(R.id.wv_timetable);
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(planner).clickMenuItem(R.id.add_new);
         fillAndSave(ShadowDialog.getLatestDialog(), "Physics class", "Hall B", TODAY, new int[]{23, 57}, new int[]{23, 59});
         assertEquals("Physics class saved!", ShadowToast.getTextOfLatestToast());
