@@ -85,8 +85,9 @@ public class QuestionNoTilesAdapter extends RecyclerView.Adapter{
         public void setData(final int position){
             Question question = questionList.get(position);
             tvQuestionNo.setText("" + (position + 1));
-            // Reset first, because recycled holders keep the previous tile's background.
+            // Reset first, because recycled holders keep the previous tile's background and typeface.
             container.setBackgroundResource(visitedBorder);
+            tvQuestionNo.setTypeface(null, Typeface.NORMAL);
 
             // Without activation only the first five questions (positions 0 to 4) get state
             // styling. The rest are drawn as inactive but still take clicks.

@@ -172,12 +172,13 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
             spSelectQuestion.setAdapter(qAdp);
 
             // The listener is set after the spinners but before the final setChecked below.
-            // setChecked can therefore fire it on a recycled holder, adding or removing this
-            // course.
+            // setChecked can therefore fire it on a recycled holder; a state that already matches
+            // the selection map is passed over, so the course's Exam is kept.
             cbSubject.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     Course courseObj = coursesArr.get(position);
+                    if(isChecked == selectedSubjectHandler.isSubjectAdded(courseObj.getId())) return;
                     if(isChecked) {
                         addToSelectedCourses(courseObj);
                         Exam selectedExamObj = selectedSubjectHandler.getSelectedSubject(courseObj.getId());
@@ -208,10 +209,10 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
                     CourseYear sy = cyAdp.getItem(pos);
                     boolean isRandomYear = false;
                     if("Random".equals(sy.getYear())){
-                        // With "Random" last, nextInt(size - 2) picks from indices 0 to size - 3,
-                        // which leaves out the final real year. Example: three years plus Random
-                        // gives size 4 and indices 0 or 1.
-                        sy = courseYears.get(new Random().nextInt(courseYears.size() - 2));
+                        // With "Random" last, nextInt(size - 1) picks from indices 0 to size - 2,
+                        // every real year. Example: three years plus Random gives size 4 and
+                        // indices 0 to 2.
+                        sy = courseYears.get(new Random().nextInt(courseYears.size() - 1));
                         isRandomYear = true;
                     }
                     Exam exam = selectedSubjectHandler.getSelectedSubject(course.getId());
@@ -285,13 +286,13 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
             });
 
             // Runs after the listeners are attached, so the checkbox state and container
-            // visibility match the selection map. This also resets the stored year to the first
-            // one on every rebind.
+            // visibility match the selection map. A subject without a stored year gets the first
+            // one; a chosen year is kept on every rebind.
             Exam selectedExamObj1 = selectedSubjectHandler.getSelectedSubject(course.getId());
             if(selectedExamObj1 != null) {
                 cbSubject.setChecked(true);
                 handleViewContainers(true, selectedSubjectHandler.getSelectedSubject(course.getId()));
-                selectedExamObj1.setCourse_year(courseYears.get(0));
+                if(selectedExamObj1.getCourse_year() == null) selectedExamObj1.setCourse_year(courseYears.get(0));
             } else
             {
                 cbSubject.setChecked(false);

@@ -33,11 +33,10 @@ public class DrawerFragmentDummy extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Log.e("Drawer Fragment", "onCreate()");
-        // When not yet added, super.onCreate is skipped. Fragment requires super.onCreate to be
-        // called, so this early return makes the lifecycle throw.
+        // Fragment requires super.onCreate to be called, so it runs before the early return.
+        super.onCreate(savedInstanceState);
         if (!isAdded()) return;
         Log.e("Drawer Fragment", "onCreate() 2");
-        super.onCreate(savedInstanceState);
     }
 
 

@@ -369,9 +369,8 @@ public class ExamOld implements Serializable {
 		}
         int i, count = 0;
 
-        // Indexes up to totalNumOfQuestions; if that is larger than the list, get throws
-        // IndexOutOfBoundsException.
-        for (i = 0; i < this.totalNumOfQuestions; i++){
+        // Indexes up to totalNumOfQuestions, and no further than the list holds.
+        for (i = 0; i < this.totalNumOfQuestions && i < this.questionsHandle.size(); i++){
 			if( this.questionsHandle.get(i).isAttempted() )
 			 count++;
 		}

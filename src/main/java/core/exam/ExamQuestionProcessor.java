@@ -74,8 +74,8 @@ public class ExamQuestionProcessor {
         // than the limit.
         Collections.shuffle(mCourseYears);
         int listSize = mCourseYears.size();
-        //take at most SEARCH_COUNT_DEFAULT or the total number of sessions, whichever is smaller, minus one
-        int searchLimit = (listSize >= SEARCH_COUNT_DEFAULT ? SEARCH_COUNT_DEFAULT : listSize) - 1;
+        //take at most SEARCH_COUNT_DEFAULT minus one or the total number of sessions, whichever is smaller
+        int searchLimit = listSize >= SEARCH_COUNT_DEFAULT ? SEARCH_COUNT_DEFAULT - 1 : listSize;
         for (CourseYear mCourseYear : mCourseYears.subList(0, searchLimit)) {
             //do not pick current session
             if (mExam.getCourse_year().getYear_id() == mCourseYear.getYear_id()) {

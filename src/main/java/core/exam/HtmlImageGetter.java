@@ -45,6 +45,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             // handle it.
             InputStream ims = context.getAssets().open(dir_path);
             drawable = Drawable.createFromStream(ims, null);
+            ims.close();
 
             // Bounds scale the intrinsic size by the screen factor times 1.5, e.g. a 100x40 image
             // at factor 2 gets 300x120.
@@ -70,9 +71,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
         int i = path.lastIndexOf("?");
         if (i != -1) {
-            // The index was found in the raw string but is applied to the decoded one, so entities
-            // before the "?" shift the cut point.
+            // The index is found again in the decoded string, since entities before the "?" shift
+            // the cut point.
             String decodePath = htmlDecode(path);
+            i = decodePath.lastIndexOf("?");
             String tempQueryPathToParse = decodePath.substring(i);
             // A dummy base URL lets Uri parse the query string
             String fileName = Uri.parse("http://fakeurl.com/" + tempQueryPathToParse)

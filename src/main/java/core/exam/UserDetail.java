@@ -54,17 +54,16 @@ public class UserDetail {
             return username;
         }
 
-        // Only the part before "@" becomes the username, and it is stored before being shortened.
+        // Only the part before "@" becomes the username, shortened to at most 15 characters
+        // before it is stored.
         String[] parts = possibleUsername.split("@");
         if (parts.length < 1) {
             return username;
         }
 
-        username = parts[0];
+        username = parts[0].length() > usernameMaxLength ? parts[0].substring(0, usernameMaxLength) : parts[0];
         prefs.edit().putString("username", username).apply();
-        // Names over 15 characters are cut to 14, not 15; e.g. a 20-character name returns its
-        // first 14.
-        return username.length() > usernameMaxLength ? username.substring(0, usernameMaxLength - 1) : username;
+        return username;
     }
 
     public String getPhone() {

@@ -9,15 +9,21 @@ import core.ContentFileReader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import models.CourseYear;
 import models.Exam;
+import models.ExamOld;
 import models.Question;
 import models.Topic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import pojos.SelectedSubject;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamRulesTest {
@@ -59,6 +65,13 @@ public class ExamRulesTest {
         assertEquals(200, session.getTotalNumOfQuestionsPercentage());
     }
 
+    @Test
+    public void oldExamCountsAttemptsOnlyWithinItsList() {
+        SelectedSubject subject = new SelectedSubject("2019", "English", "Use of English", 4, 101);
+        ArrayList<Question> questions = new ArrayList<>(Arrays.asList(question("A", "A", true), question("B", "", true)));
+        assertEquals(1, new ExamOld(new CourseYear(), questions, subject).getNumOfAttemptedQuestions());
+    }
+
     private static Exam englishExam(ContentFileReader reader, int count) {
         Exam exam = new Exam();
         exam.setCourse(reader.getCourse(1));
@@ -94,6 +107,28 @@ public class ExamRulesTest {
         assertNotEquals(inOrder, shuffled);
         shuffled.sort(null);
         assertEquals(inOrder, shuffled);
+    }
+
+    @Test
+    public void selectedTopicTakesItsQuestionsFromEverySession() {
+        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
+        reader.setAssetBaseFolder("content/utme/");
+        ExamQuestionProcessor processor = new ExamQuestionProcessor(reader, new ExamSession());
+        // the other sessions are searched in a random order, so a few runs
+        for (int run = 0; run < 10; run++) {
+            Exam exam = englishExam(reader, 50);
+            exam.getTopicList().get(0).setSelected(true);
+            Set<Integer> sessions = new HashSet<>();
+            for (Question question : processor.getAndProcessExamQuestions(exam)) sessions.add(question.getCourse_session_id());
+            assertEquals(new HashSet<>(Arrays.asList(101, 102)), sessions);
+        }
+    }
+
+    @Test
+    public void imageNameIsReadFromTheQueryAfterAnEntity() {
+        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
+        HtmlImageGetter getter = new HtmlImageGetter(new Exam(), MainApplication.getInstance(), reader);
+        assertEquals("square.png", getter.getFilenameFromPath("img&amp;x/get?filename=square.png"));
     }
 
     @Test

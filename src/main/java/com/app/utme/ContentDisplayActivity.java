@@ -42,9 +42,9 @@ public class ContentDisplayActivity extends ParentActivity {
         Type contentFileType = new TypeToken<ContentFile>(){}.getType();
         contentFile = gson.fromJson(contentStr, contentFileType);
 
-        // A missing or unparsable "content" extra leaves contentFile null, and this line would
-        // then throw before the filename check.
-        String filename = contentFile.getFilename();
+        // A missing or unparsable "content" extra leaves contentFile null, which is handled like
+        // a missing filename.
+        String filename = contentFile == null ? null : contentFile.getFilename();
 
         if(filename == null){
             util.toastLong("Content not found");

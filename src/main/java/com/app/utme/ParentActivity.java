@@ -186,10 +186,10 @@ abstract public class ParentActivity extends AppCompatActivity {
 
 
     public void openURL(String URL){
-        // Opens the URL through a selector for the default browser app instead of a plain
-        // ACTION_VIEW intent.
-        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-        intent.setData(Uri.parse(URL));
+        // Opens the URL in the default browser app: a selector picks the browser, which then gets
+        // the ACTION_VIEW intent with the address.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
+        intent.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER).getSelector());
         startActivity(intent);
     }
 

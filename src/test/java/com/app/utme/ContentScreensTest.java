@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each study-content job from its home tile, on the sample assets, not activated. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,10 @@ public class ContentScreensTest {
         clickRow(lv, 1);
         assertTrue(interrupted());
         assertNull(shadowOf(chapters).getNextStartedActivity());
+
+        ContentDisplayActivity none = Robolectric.buildActivity(ContentDisplayActivity.class).setup().get();
+        assertEquals("Content not found", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
     }
 
     @Test

@@ -182,6 +182,7 @@ public class DrawerTest {
 
         click(main.findViewById(R.id.drawer_terms));
         Intent link = next(main);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://studyhub.example/terms", link.getDataString());
         assertTrue(link.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
 

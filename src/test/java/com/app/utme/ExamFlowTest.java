@@ -13,6 +13,7 @@ import adapters.ExamJavaPagerAdapter;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -141,8 +142,16 @@ public class ExamFlowTest {
         answer(page, english.getQuestionList().get(0), true);
         click(page.findViewById(R.id.btn_next));
         answer(page, english.getQuestionList().get(1), false);
-        click(row(page.findViewById(R.id.rcy_number_tiles), 2));
+        RecyclerView tiles = page.findViewById(R.id.rcy_number_tiles);
+        click(row(tiles, 2));
         assertEquals("Question 3 of " + english.getSelectedNumOfQuestion(), questionNo(page));
+        // the visited first tile's holder, reused for the unvisited fifth question, is not bold
+        RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(0);
+        TextView tileNo = tile.itemView.findViewById(R.id.tv_question_nos);
+        tiles.getAdapter().onBindViewHolder(tile, 0);
+        assertEquals(Typeface.BOLD, tileNo.getTypeface().getStyle());
+        tiles.getAdapter().onBindViewHolder(tile, 4);
+        assertTrue(tileNo.getTypeface() == null || tileNo.getTypeface().getStyle() == Typeface.NORMAL);
         answer(page, english.getQuestionList().get(2), true);
         assertEquals("3/" + english.getSelectedNumOfQuestion() + " Attempted",
                 ((TextView) page.findViewById(R.id.tv_question_attempted)).getText().toString());
@@ -234,6 +243,9 @@ public class ExamFlowTest {
         click(row(topics, 1));
         click(dialog.findViewById(R.id.tv_ok));
         assertEquals("1 topic selected", ((TextView) english.findViewById(R.id.select_topic_text)).getText().toString());
+        // an unchecked row's holder reused for English keeps English's choice
+        RecyclerView subjects = list.findViewById(R.id.select_subject_container);
+        subjects.getAdapter().onBindViewHolder(subjects.findViewHolderForAdapterPosition(2), 0);
 
         start(prepare(list));
         Exam exam = session().getExamsArr().get(0);
