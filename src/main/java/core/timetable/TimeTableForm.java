@@ -236,6 +236,7 @@ public class TimeTableForm implements View.OnClickListener, AdapterView.OnItemSe
             //set next time table alarm
             TimeTable.setNextAlarm(ctx.getApplicationContext(), databaseHelper);
         }catch (SQLException ex){
+            Toast.makeText(ctx, eventName + " not saved: " + ex.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

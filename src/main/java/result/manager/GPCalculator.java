@@ -1,6 +1,8 @@
 package result.manager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.parceler.Parcel;
 
@@ -32,10 +34,11 @@ public class GPCalculator {
 
     /**
      * Rounds to at most two decimals through a formatted string, e.g. 45 / 14 gives 3.21; zero
-     * credit points gives NaN.
+     * credit points gives NaN. The format uses a "." separator whatever the device locale, so
+     * Double.valueOf can read it back.
      */
     public double getGradePointAverage() {
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format((double) totalQualityPoints / totalCreditPoints));
     }
 

@@ -336,28 +336,32 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
             start.setTimeInMillis(start.getTimeInMillis() + timeTable.get(j).getStartTime());
             end.setTimeInMillis(end.getTimeInMillis() + timeTable.get(j).getEndTime());
 
-            Calendar startTime = Calendar.getInstance();
-            // WeekView months are 1-based and Calendar months 0-based, so month 3 becomes Calendar
-            // index 2.
-            startTime.set(Calendar.MONTH, newMonth - 1);
-            startTime.set(Calendar.YEAR, newYear);
-            // Setting DAY_OF_WEEK moves within the current week, so each row yields one event per
-            // call, not one per week of the month.
-            startTime.set(Calendar.DAY_OF_WEEK, timeTable.get(j).getDay());
+            for (int week = 1; week <= 5; week++) {
+              Calendar startTime = Calendar.getInstance();
+              // WeekView months are 1-based and Calendar months 0-based, so month 3 becomes
+              // Calendar index 2.
+              startTime.set(Calendar.MONTH, newMonth - 1);
+              startTime.set(Calendar.YEAR, newYear);
+              // DAY_OF_WEEK with DAY_OF_WEEK_IN_MONTH gives the row's day in each week of the
+              // month; a fifth one that the month lacks falls in the next month and is skipped.
+              startTime.set(Calendar.DAY_OF_WEEK, timeTable.get(j).getDay());
+              startTime.set(Calendar.DAY_OF_WEEK_IN_MONTH, week);
+              if (startTime.get(Calendar.MONTH) != newMonth - 1) continue;
 
-            startTime.set(Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY));
-            startTime.set(Calendar.MINUTE, start.get(Calendar.MINUTE));
+              startTime.set(Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY));
+              startTime.set(Calendar.MINUTE, start.get(Calendar.MINUTE));
 
-            // The end is cloned from the start so both share the same date; only the hour and
-            // minute differ.
-            Calendar endTime = (Calendar) startTime.clone();
-            endTime.set(Calendar.DAY_OF_WEEK, timeTable.get(j).getDay());
-            endTime.set(Calendar.HOUR_OF_DAY, end.get(Calendar.HOUR_OF_DAY));
-            endTime.set(Calendar.MINUTE, end.get(Calendar.MINUTE));
+              // The end is cloned from the start so both share the same date; only the hour and
+              // minute differ.
+              Calendar endTime = (Calendar) startTime.clone();
+              endTime.set(Calendar.DAY_OF_WEEK, timeTable.get(j).getDay());
+              endTime.set(Calendar.HOUR_OF_DAY, end.get(Calendar.HOUR_OF_DAY));
+              endTime.set(Calendar.MINUTE, end.get(Calendar.MINUTE));
 
-            WeekViewEvent event = new WeekViewEvent(timeTable.get(j)
-                .getId(), timeTable.get(j).getEventName(), startTime, endTime);
-            events.add(event);
+              WeekViewEvent event = new WeekViewEvent(timeTable.get(j)
+                  .getId(), timeTable.get(j).getEventName(), startTime, endTime);
+              events.add(event);
+            }
           }
         } catch (Exception ex) {
           util.log(ex.getMessage());

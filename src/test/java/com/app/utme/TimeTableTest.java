@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.alamkanak.weekview.WeekViewEvent;
+import com.j256.ormlite.table.TableUtils;
 
 import core.K;
 import core.alarms.AlarmReceiver;
@@ -81,14 +82,18 @@ public class TimeTableTest {
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** The grid's first draw asks for the month's events, as on a screen. */
+    private static void drawGrid(TimeTableActivity planner) {
+        View grid = planner.findViewById(R.id.wv_timetable);
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     @Test
     public void addSeeEditAndDeleteAnEvent() throws Exception {
         TimeTableActivity planner = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
         assertEquals(planner.getString(R.string.time_table_intro), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        // the grid's first draw asks for the month's events, as on a screen
-        View grid = planner.findViewById(R.id.wv_timetable);
-        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+        drawGrid(planner);
         shadowOf(planner).clickMenuItem(R.id.add_new);
         fillAndSave(ShadowDialog.getLatestDialog(), "Physics class", "Hall B", TODAY, new int[]{23, 57}, new int[]{23, 59});
         assertEquals("Physics class saved!", ShadowToast.getTextOfLatestToast());
@@ -99,9 +104,16 @@ public class TimeTableTest {
         // the grid asks for the month's events
         Calendar now = Calendar.getInstance();
         List<? extends WeekViewEvent> events = planner.onMonthChange(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
-        assertEquals(1, events.size());
-        assertEquals("Physics class", events.get(0).getName());
-        assertEquals(23, events.get(0).getStartTime().get(Calendar.HOUR_OF_DAY));
+        int weeks = 0;
+        for (Calendar day = (Calendar) now.clone(); day.get(Calendar.MONTH) == now.get(Calendar.MONTH); day.add(Calendar.DAY_OF_MONTH, -7)) weeks++;
+        for (Calendar day = (Calendar) now.clone(); day.get(Calendar.MONTH) == now.get(Calendar.MONTH); day.add(Calendar.DAY_OF_MONTH, 7)) weeks++;
+        assertEquals("one in each week of the month", weeks - 1, events.size());
+        for (WeekViewEvent event : events) {
+            assertEquals("Physics class", event.getName());
+            assertEquals(TODAY, event.getStartTime().get(Calendar.DAY_OF_WEEK));
+            assertEquals(now.get(Calendar.MONTH), event.getStartTime().get(Calendar.MONTH));
+            assertEquals(23, event.getStartTime().get(Calendar.HOUR_OF_DAY));
+        }
 
         // saving set the alarm for today's next event
         ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm(planner);
@@ -127,6 +139,7 @@ public class TimeTableTest {
     @Test
     public void formRefusesAMissingNameAndAnEndBeforeTheStart() throws Exception {
         TimeTableActivity planner = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        drawGrid(planner);
         shadowOf(planner).clickMenuItem(R.id.add_new);
         Dialog form = ShadowDialog.getLatestDialog();
         fillAndSave(form, "", "Hall B", TODAY, new int[]{9, 0}, new int[]{10, 0});
@@ -135,6 +148,12 @@ public class TimeTableTest {
         assertEquals("Event's end time must be at least 1 min more than start time", ShadowToast.getTextOfLatestToast());
         assertTrue(db.getTimeTableDao().queryForAll().isEmpty());
         assertNull(nextAlarm(planner));
+
+        // a failing save says so and keeps the form for another try
+        TableUtils.dropTable(db.getConnectionSource(), TimeTable.class, false);
+        fillAndSave(form, "Maths", "Hall B", TODAY, new int[]{9, 0}, new int[]{10, 0});
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Maths not saved: "));
+        assertTrue(form.isShowing());
     }
 
     @Test
