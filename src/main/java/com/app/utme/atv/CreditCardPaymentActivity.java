@@ -82,10 +82,15 @@ public class CreditCardPaymentActivity extends ParentActivity{
         K.hideKeyboard(this);
         setLoading(true);
         String cardNo = etCardNo.getText().toString().trim();
-        // validateForm only checks that these fields are not empty, so input that is not a number
-        // throws NumberFormatException here.
-        int month = Integer.parseInt(etCardExpiryMonth.getText().toString().trim());
-        int year = Integer.parseInt(etCardExpiryYear.getText().toString().trim());
+        // validateForm only checks that these fields are not empty. Input that is not a number
+        // gives month and year 0, so the card check below refuses it.
+        int month, year;
+        try {
+            month = Integer.parseInt(etCardExpiryMonth.getText().toString().trim());
+            year = Integer.parseInt(etCardExpiryYear.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            month = year = 0;
+        }
         String cvv = etCVV.getText().toString().trim();
 
         // The card is saved in a field because the charge runs later, when the event 8 reply comes

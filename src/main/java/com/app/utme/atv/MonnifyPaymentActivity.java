@@ -88,6 +88,8 @@ public class MonnifyPaymentActivity extends ParentActivity {
 
     @OnClick(R.id.bt_send)
     public void send(View view) {
+        // isLoading is set while a request is in flight, so a second tap starts no second payment.
+        if(isLoading) return;
         K.hideKeyboard(this);
         generateReference(et_phone.getText().toString());
     }
@@ -105,11 +107,10 @@ public class MonnifyPaymentActivity extends ParentActivity {
         List<PaymentMethod> paymentMethods = new ArrayList<>(1);
         paymentMethods.add(PaymentMethod.ACCOUNT_TRANSFER);
 
-        // new BigDecimal(double) keeps the binary value exactly, so an amount like 0.1 turns into
-        // a long fraction. optDouble gives NaN when the amount is missing, and BigDecimal throws
-        // on NaN.
+        // BigDecimal.valueOf keeps the amount as written, so 1500.5 stays 1500.5. optDouble gives
+        // NaN when the amount is missing, and BigDecimal throws on NaN.
         TransactionDetails transactionDetails = new TransactionDetails.Builder()
-                .amount(new BigDecimal(packagePrice))
+                .amount(BigDecimal.valueOf(packagePrice))
                 .currencyCode("NGN")
                 .customerName(userDetail.getUsername())
                 .customerEmail(userDetail.getEmail())

@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.utme.Loopers;
 import com.app.utme.MainApplication;
 import com.app.utme.R;
+import com.bradarix.monnify.sdk.customview.BumpedTopLayout;
+import com.bradarix.monnify.sdk.module.AppNavigator;
 import com.bradarix.monnify.sdk.module.view.activity.SdkActivity;
+import com.bradarix.monnify.sdk.module.view.fragment.ErrorFragment;
 
 import core.exam.UserDetail;
 import core.messages.EventMessage;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +195,9 @@ public class ActivationTest {
         type(screen, R.id.edit_cvv, "12");
         click(screen, R.id.bt_send);
         assertEquals("Credit card not valid", dialogMessage());
+        type(screen, R.id.et_card_expiry_month, "1/");
+        click(screen, R.id.bt_send);
+        assertEquals("Credit card not valid", dialogMessage());
         assertTrue(server.received("/api/offline-app/init-license-payment").isEmpty());
 
         // Paystack's test card
@@ -213,11 +221,14 @@ public class ActivationTest {
         startServer();
         MonnifyPaymentActivity screen = Robolectric.buildActivity(MonnifyPaymentActivity.class).setup().get();
         assertEquals("08011112222", screen.et_phone.getText().toString());
-        click(screen, R.id.bt_send);
+        // a second tap while the first request is in flight
+        screen.send(screen.btnSend);
+        screen.send(screen.btnSend);
 
         assertTrue(waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
         Intent sdkIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(SdkActivity.class.getName(), sdkIntent.getComponent().getClassName());
+        assertEquals("one request", 1, server.received("/api/offline-app/init-license-payment").size());
         assertEquals("monnify", server.received("/api/offline-app/init-license-payment").get(0).get("merchant"));
 
         SdkActivity sdk = Robolectric.buildActivity(SdkActivity.class, sdkIntent).setup().get();
@@ -226,5 +237,21 @@ public class ActivationTest {
         assertEquals("Transaction not paid for.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("/api/offline-app/verify-payment-reference").isEmpty());
         assertFalse(screen.activationUtil.isActivated());
+    }
+
+    @Test
+    public void monnifyBumpHoldsItsIconAndAnErrorWaitsForTheScreen() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(com.bradarix.monnify.sdk.R.attr.monnifyIconRadius, "20px")
+                .addAttribute(com.bradarix.monnify.sdk.R.attr.monnifyIconPadding, "5px").build();
+        BumpedTopLayout bump = new BumpedTopLayout(MainApplication.getInstance(), attrs);
+        assertEquals("the bump's diameter", 50, bump.getBumpIconView().getLayoutParams().width);
+
+        ActivityController<SdkActivity> sdk = Robolectric.buildActivity(SdkActivity.class,
+                new Intent().putExtra(SdkActivity.EXTRA_RESULT_KEY, "result")).setup();
+        sdk.pause().stop();
+        new AppNavigator(sdk.get()).openErrorView("Card declined");
+        sdk.restart().resume();
+        assertTrue(sdk.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ErrorFragment);
     }
 }

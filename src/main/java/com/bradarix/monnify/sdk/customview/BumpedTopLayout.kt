@@ -191,9 +191,9 @@ class BumpedTopLayout : LinearLayout {
     }
 
     private fun setIconViewProperties() {
-        // The icon view is a square twice the icon radius; iconPadding is applied inside it, so
-        // the image itself is drawn smaller than the bump.
-        val layoutParams = LinearLayout.LayoutParams(iconRadius.toInt() * 2, iconRadius.toInt() * 2)
+        // The icon view is a square twice the bump radius, centred in the bump; iconPadding is
+        // applied inside it, so the image itself keeps the icon radius.
+        val layoutParams = LinearLayout.LayoutParams(bumpRadius.toInt() * 2, bumpRadius.toInt() * 2)
         layoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
         bumpIconView.layoutParams = layoutParams
         bumpIconView.scaleType = ImageView.ScaleType.FIT_XY

@@ -192,6 +192,14 @@ class AppNavigator(private val activity: SdkActivity) : IAppNavigator {
   }
   
   override fun openErrorView(errorString: String) {
+    // While the activity is not active the call is queued, as in openTransactionStatusFragment,
+    // and runs again once the activity is active.
+    if (!activity.isInActiveState()) {
+      activity.deferredFragmentTransactions.add(object : DeferredFragmentTransaction() {
+        override fun commit() = openErrorView(errorString)
+      })
+      return
+    }
     val fragBundle: Bundle = Bundle()
     fragBundle.putString("ARG_ERROR_TEXT", errorString)
     val fragment = ErrorFragment()
