@@ -72,6 +72,12 @@ public class ExamRulesTest {
         assertEquals(1, new ExamOld(new CourseYear(), questions, subject).getNumOfAttemptedQuestions());
     }
 
+    private static ContentFileReader utmeReader() {
+        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
+        reader.setAssetBaseFolder("content/utme/");
+        return reader;
+    }
+
     private static Exam englishExam(ContentFileReader reader, int count) {
         Exam exam = new Exam();
         exam.setCourse(reader.getCourse(1));
@@ -89,8 +95,7 @@ public class ExamRulesTest {
 
     @Test
     public void questionProcessorAppliesCountAndShuffle() {
-        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
-        reader.setAssetBaseFolder("content/utme/");
+        ContentFileReader reader = utmeReader();
         ExamSession session = new ExamSession();
         ExamQuestionProcessor processor = new ExamQuestionProcessor(reader, session);
         int all = reader.readQuestionsFile(1, 101).size();
@@ -111,8 +116,7 @@ public class ExamRulesTest {
 
     @Test
     public void selectedTopicTakesItsQuestionsFromEverySession() {
-        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
-        reader.setAssetBaseFolder("content/utme/");
+        ContentFileReader reader = utmeReader();
         ExamQuestionProcessor processor = new ExamQuestionProcessor(reader, new ExamSession());
         // the other sessions are searched in a random order, so a few runs
         for (int run = 0; run < 10; run++) {
@@ -126,8 +130,7 @@ public class ExamRulesTest {
 
     @Test
     public void imageNameIsReadFromTheQueryAfterAnEntity() {
-        ContentFileReader reader = MainApplication.getInstance().getComponent().examFileReader();
-        HtmlImageGetter getter = new HtmlImageGetter(new Exam(), MainApplication.getInstance(), reader);
+        HtmlImageGetter getter = new HtmlImageGetter(new Exam(), MainApplication.getInstance(), utmeReader());
         assertEquals("square.png", getter.getFilenameFromPath("img&amp;x/get?filename=square.png"));
     }
 

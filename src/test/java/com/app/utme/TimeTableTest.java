@@ -104,10 +104,7 @@ public class TimeTableTest {
         // the grid asks for the month's events
         Calendar now = Calendar.getInstance();
         List<? extends WeekViewEvent> events = planner.onMonthChange(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
-        int weeks = 0;
-        for (Calendar day = (Calendar) now.clone(); day.get(Calendar.MONTH) == now.get(Calendar.MONTH); day.add(Calendar.DAY_OF_MONTH, -7)) weeks++;
-        for (Calendar day = (Calendar) now.clone(); day.get(Calendar.MONTH) == now.get(Calendar.MONTH); day.add(Calendar.DAY_OF_MONTH, 7)) weeks++;
-        assertEquals("one in each week of the month", weeks - 1, events.size());
+        assertEquals("one in each week of the month", now.getActualMaximum(Calendar.DAY_OF_WEEK_IN_MONTH), events.size());
         for (WeekViewEvent event : events) {
             assertEquals("Physics class", event.getName());
             assertEquals(TODAY, event.getStartTime().get(Calendar.DAY_OF_WEEK));
