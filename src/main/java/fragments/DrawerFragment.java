@@ -330,8 +330,8 @@ public class DrawerFragment extends Fragment {
                         String phone = ((EditText) vv.findViewById(R.id.et_phone)).getText().toString();
                         String email = ((EditText) vv.findViewById(R.id.et_email)).getText().toString();
                         String complaint = ((EditText) vv.findViewById(R.id.et_comment)).getText().toString();
-                        // The request method is 50 and the network events are tagged 50, which is
-                        // how genericEvent below picks out this request's progress and response.
+                        // The request method is FEEDBACK_RECORDED and the network events are tagged with it,
+                        // which is how genericEvent below picks out this request's progress and response.
                         Map<String, String> params = util.getAPIPostParams();
                         params.put("category", category);
                         params.put("phone", phone);
@@ -341,8 +341,7 @@ public class DrawerFragment extends Fragment {
                         String url = "https://feedback-api.example/api/feedback/store";
                         // This value must match the tag tested in genericEvent, or the progress
                         // dialog and response toast will not appear.
-                        int method = 50;
-                        networkRequest.executeRequest(params, url, method);
+                        networkRequest.executeRequest(params, url, EventMessage.FEEDBACK_RECORDED);
                     }
                 })
                 .setNegativeButton("Cancel", null)
@@ -411,20 +410,20 @@ public class DrawerFragment extends Fragment {
 
     @Subscribe
     public void genericEvent(EventMessage eventMessage) {
-        // Events 2 and 3 show and hide the progress dialog only for tag 50, the feedback request.
-        // Event 50 carries the server reply.
+        // LOADING_STARTED and LOADING_STOPPED show and hide the progress dialog only for tag
+        // FEEDBACK_RECORDED, the feedback request. FEEDBACK_RECORDED carries the server reply.
         switch (eventMessage.getEvent()) {
-            case 2:
-                if (eventMessage.getEventTag() == 50) {
+            case EventMessage.LOADING_STARTED:
+                if (eventMessage.getEventTag() == EventMessage.FEEDBACK_RECORDED) {
                     progressDialog.show();
                 }
                 break;
-            case 3:
-                if (eventMessage.getEventTag() == 50) {
+            case EventMessage.LOADING_STOPPED:
+                if (eventMessage.getEventTag() == EventMessage.FEEDBACK_RECORDED) {
                     progressDialog.dismiss();
                 }
                 break;
-            case 50:
+            case EventMessage.FEEDBACK_RECORDED:
                 JSONObject jsonObject = eventMessage.getJsonObject();
                 // A default message is used when the reply has no "message" key.
                 String message = jsonObject.optString("message", "Message received and will be addressed soon");

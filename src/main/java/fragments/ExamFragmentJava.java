@@ -616,9 +616,9 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
     @Subscribe
     public void genericEvent(EventMessage eventMessage){
         switch (eventMessage.getEvent()){
-            // Event 4 marks activation: the flag is updated and the current question drawn again
+            // APP_ACTIVATED marks activation: the flag is updated and the current question drawn again
             // so the lock no longer applies.
-            case 4: // app activated
+            case EventMessage.APP_ACTIVATED:
                 this.isAppActivated = true;
                 // invalidate question
                 this.reInvalidateDisplayQuestion(exam.getCurrentQuestionIndex());

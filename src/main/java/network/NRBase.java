@@ -40,17 +40,17 @@ public abstract class NRBase {
 		String message	 	= response.optString("message", "Request Failed!");
 
 		// 100 short-circuits as valid even if "success" is false. 102 and 104 are posted as events
-		// 21 and 23 with no toast.
+		// INVALID_TOKEN and UNAUTHORIZED_ACCESS with no toast.
 		switch (errorCode) {
 		case 100:
 			return true;
 
 		case 102:
-			bus.post(new EventMessage(21, message));
+			bus.post(new EventMessage(EventMessage.INVALID_TOKEN, message));
 			return false;
 
 		case 104:
-			bus.post(new EventMessage(23, message));
+			bus.post(new EventMessage(EventMessage.UNAUTHORIZED_ACCESS, message));
 			return false;
 		}
 
@@ -76,9 +76,8 @@ public abstract class NRBase {
 	public void setLoading(boolean pIsLoading, int eventTag) {
 		this.isLoading = pIsLoading;
 		
-		// Event 2 announces that loading started and 3 that it stopped. The tag lets listeners
-		// match the event to their own request.
-		EventMessage message = new EventMessage(isLoading ? 2 : 3);
+		// The tag lets listeners match the event to their own request.
+		EventMessage message = new EventMessage(isLoading ? EventMessage.LOADING_STARTED : EventMessage.LOADING_STOPPED);
 		message.setEventTag(eventTag);
 		bus.post(message);
 	}

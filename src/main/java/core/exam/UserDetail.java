@@ -102,7 +102,7 @@ public class UserDetail {
             return "Username cannot be empty";
         } else if (username.length() < 3) {
             return "Username cannot be less than 3 characters";
-        } else if (username.length() > 15) {
+        } else if (username.length() > usernameMaxLength) {
             return "Username cannot be more than 15 characters";
         } else {
             return "true";

@@ -281,7 +281,7 @@ public class Util {
         if (cm == null) return false;
         // getActiveNetwork needs API 23. A network counts only if it uses Wi-Fi, cellular,
         // Bluetooth or Ethernet; other transports return false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network network = cm.getActiveNetwork();
             if (network == null) return false;
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);

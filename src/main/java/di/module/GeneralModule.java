@@ -22,8 +22,8 @@ public class GeneralModule {
 
     @Provides
     public SharedPreferences sharedPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. Every caller shares this one preferences file by name.
-        return context.getSharedPreferences("Application Pref", 0);
+        // Every caller shares this one preferences file by name.
+        return context.getSharedPreferences("Application Pref", Context.MODE_PRIVATE);
     }
 
     @Provides

@@ -199,8 +199,8 @@ public class CourseListActivity extends ParentActivity {
 
         switch (eventMessage.getEvent()) {
 
-            // Event 26 closes this screen; all other events are ignored.
-            case 26:
+            // EXAM_STARTED closes this screen; all other events are ignored.
+            case EventMessage.EXAM_STARTED:
                 finish();
                 break;
         }

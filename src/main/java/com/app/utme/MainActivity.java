@@ -279,15 +279,15 @@ public class MainActivity extends ParentActivity {
         if(id > 0){
             url += "/"+id;
         }
-        // The reply comes back as an EventMessage with event 52, which genericEvent handles.
-        networkRequest.executeRequest(util.getAPIPostParams(), url, 52);
+        // The reply comes back as an EventMessage with event GET_ANNOUNCEMENTS, which genericEvent handles.
+        networkRequest.executeRequest(util.getAPIPostParams(), url, EventMessage.GET_ANNOUNCEMENTS);
     }
 
     @Subscribe
     public void genericEvent(EventMessage eventMessage){
         int event = eventMessage.getEvent();
         switch (event){
-            case 4:
+            case EventMessage.APP_ACTIVATED:
                 if (!activationUtil.isActivated()) {
                     btnActivate.setVisibility(View.VISIBLE);
                 } else{
@@ -295,7 +295,7 @@ public class MainActivity extends ParentActivity {
                 }
                 break;
 
-            case 52:
+            case EventMessage.GET_ANNOUNCEMENTS:
                 String announcementJson = eventMessage.getJsonObject().toString();
                 // baseResponse is used without a null check, so an empty response body would throw
                 // here.

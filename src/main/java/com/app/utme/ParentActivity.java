@@ -124,11 +124,11 @@ abstract public class ParentActivity extends AppCompatActivity {
             // The progress dialog is shown or dismissed only when this activity is the one in the
             // foreground, so background activities ignore these events.
             Activity activity = mainApplication.getForeGroundActivity();
-            //2 shows the progress dialog, 3 dismisses it
-            if (eventMessage.getEvent() == 2) {
+            //LOADING_STARTED shows the progress dialog, LOADING_STOPPED dismisses it
+            if (eventMessage.getEvent() == EventMessage.LOADING_STARTED) {
                 if (K.areSameActivities(activity, this))
                     showProgressDialog();
-            } else if (eventMessage.getEvent() == 3) {
+            } else if (eventMessage.getEvent() == EventMessage.LOADING_STOPPED) {
                 if (K.areSameActivities(activity, this))
                     dismissProgressDialog();
             }
