@@ -54,7 +54,7 @@ public class ContentSelectAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.row_content_select, viewGroup, false);
             vh = new ViewHolder();
-            vh.tv_title = (TextView) view.findViewById(R.id.tv_title);
+            vh.tv_title = view.findViewById(R.id.tv_title);
             vh.container =  view.findViewById(R.id.container);
             view.setTag(vh);
         } else {

@@ -51,8 +51,8 @@ public class DrawerAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.drawer_adapter, viewGroup, false);
             vh = new ViewHolder();
-            vh.tv_icon = (TextView) view.findViewById(R.id.tv_drawer_item_icon);
-            vh.tv_text = (TextView) view.findViewById(R.id.tv_drawer_item);
+            vh.tv_icon = view.findViewById(R.id.tv_drawer_item_icon);
+            vh.tv_text = view.findViewById(R.id.tv_drawer_item);
             view.setTag(vh);
         } else {
             vh = (ViewHolder) view.getTag();

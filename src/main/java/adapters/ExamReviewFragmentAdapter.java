@@ -147,8 +147,8 @@ public class ExamReviewFragmentAdapter extends RecyclerView.Adapter {
       // The radio button is hidden, because review rows are read-only.
       v.findViewById(R.id.rd_option).setVisibility(View.GONE);
 
-      TextView optionLetter = (TextView) v.findViewById(R.id.tv_option_letter);
-      TextView optionText = (TextView) v.findViewById(R.id.tv_option_text);
+      TextView optionLetter = v.findViewById(R.id.tv_option_letter);
+      TextView optionText = v.findViewById(R.id.tv_option_text);
 
       optionLetter.setText(option + ")");
 

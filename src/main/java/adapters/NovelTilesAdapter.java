@@ -63,8 +63,8 @@ public class NovelTilesAdapter extends RecyclerView.Adapter {
     public ViewHolder(View itemView) {
       super(itemView);
       container= itemView;
-      tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-      novelImg = (ImageView) itemView.findViewById(R.id.img_novel);
+      tvTitle = itemView.findViewById(R.id.tv_title);
+      novelImg = itemView.findViewById(R.id.img_novel);
     }
 
 

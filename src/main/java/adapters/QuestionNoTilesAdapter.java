@@ -75,7 +75,7 @@ public class QuestionNoTilesAdapter extends RecyclerView.Adapter{
         public ViewHolder(View itemView) {
             super(itemView);
             container = itemView;
-            tvQuestionNo = (TextView)itemView.findViewById(R.id.tv_question_nos);
+            tvQuestionNo = itemView.findViewById(R.id.tv_question_nos);
         }
 
         /**

@@ -133,13 +133,13 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View row) {
             super(row);
-            cbSubject = (CheckBox) row.findViewById(R.id.subjectCB);
-            spSelectYear = (Spinner) row.findViewById(R.id.spinner_select_year);
-            spSelectQuestion = (Spinner) row.findViewById(R.id.spinner_select_question);
+            cbSubject = row.findViewById(R.id.subjectCB);
+            spSelectYear = row.findViewById(R.id.spinner_select_year);
+            spSelectQuestion = row.findViewById(R.id.spinner_select_question);
             year_container = row.findViewById(R.id.year_container);
             num_of_questions_container = row.findViewById(R.id.num_of_questions_container);
             select_topic_container = row.findViewById(R.id.select_topic_container);
-            select_topic_text = (TextView) row.findViewById(R.id.select_topic_text);
+            select_topic_text = row.findViewById(R.id.select_topic_text);
         }
 
         public void setData(final int position){

@@ -63,8 +63,8 @@ public class SummaryChaptersAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.row_summary_chapters, parent, false);
             holder = new ViewHolder();
 
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.tv_title_icon = (TextView) convertView.findViewById(R.id.tv_title_icon);
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.tv_title_icon = convertView.findViewById(R.id.tv_title_icon);
             holder.container = convertView.findViewById(R.id.container);
             convertView.setTag(holder);
 

@@ -130,7 +130,7 @@ public class ResultSummaryBarChartFragment extends Fragment {
         TextView tv_chart_header=chart_slab.findViewById(R.id.tv_chart_header);
         tv_chart_header.setText("Result Summary");
 
-        BarChart summaryChart = (BarChart) chart_slab.findViewById(R.id.chart);
+        BarChart summaryChart = chart_slab.findViewById(R.id.chart);
         // Requires savedExamSubjectModelsArray to be set in onCreate; a fragment made without
         // arguments or saved state has a null array here.
         summaryChart.setData(resultChart.examSummaryChartData(savedExamSubjectModelsArray));
@@ -144,7 +144,7 @@ public class ResultSummaryBarChartFragment extends Fragment {
 
             // add exam subject chart
             View chart_slab_x = getLayoutInflater().inflate(R.layout.chart_slab, null, false);
-            BarChart examSubjectChart = (BarChart) chart_slab_x.findViewById(R.id.chart);
+            BarChart examSubjectChart = chart_slab_x.findViewById(R.id.chart);
             TextView tv_chart_header_x=chart_slab_x.findViewById(R.id.tv_chart_header);
             examSubjectChart.setData(resultChart.examSubjectSummaryChartData(savedExamSubjectModelsArray[x]));
             examSubjectChart.setDescription(null);

@@ -120,7 +120,7 @@ public class ResultSummaryPieChartFragment extends Fragment {
         TextView tv_chart_header=chart_slab.findViewById(R.id.tv_chart_header);
         tv_chart_header.setText("Result Summary");
 
-        PieChart summaryChart = (PieChart) chart_slab.findViewById(R.id.chart);
+        PieChart summaryChart = chart_slab.findViewById(R.id.chart);
         // Needs a non-null array from onCreate; an empty array gives only the summary chart.
         summaryChart.setData(resultChart.examSummaryPieChartData(savedExamSubjectModelsArray));
         summaryChart.setDescription(null);
@@ -133,7 +133,7 @@ public class ResultSummaryPieChartFragment extends Fragment {
 
             // add exam subject chart
             View chart_slab_x = getLayoutInflater().inflate(R.layout.pie_chart_slab, null, false);
-            PieChart examSubjectChart = (PieChart) chart_slab_x.findViewById(R.id.chart);
+            PieChart examSubjectChart = chart_slab_x.findViewById(R.id.chart);
             TextView tv_chart_header_x=chart_slab_x.findViewById(R.id.tv_chart_header);
             examSubjectChart.setData(resultChart.examSubjectSummaryPieChartData(savedExamSubjectModelsArray[x]));
             examSubjectChart.setDescription(null);

@@ -341,7 +341,7 @@ public class ExamOld implements Serializable {
 	 * NaN or infinity rather than an exception.
 	 */
 	public float getScorePercentage(){
-		return ((float) getScore() / (float) this.getTotalNumOfQuestions()) * 100f;
+		return ((float) getScore() / this.getTotalNumOfQuestions()) * 100f;
 	}
 
 	/**

@@ -45,9 +45,9 @@ public class AnnouncementHandler {
         }
 
         View v = LayoutInflater.from(ctx).inflate(R.layout.dialog_announcements, null);
-        ScrollView scrollView = (ScrollView) v.findViewById(R.id.scrollview);
-        LinearLayout scrollContent = (LinearLayout) v.findViewById(R.id.scrollview_content);
-        final CheckBox cb_dontShowAgain = (CheckBox) v.findViewById(R.id.cb_dismiss_message);
+        ScrollView scrollView = v.findViewById(R.id.scrollview);
+        LinearLayout scrollContent = v.findViewById(R.id.scrollview_content);
+        final CheckBox cb_dontShowAgain = v.findViewById(R.id.cb_dismiss_message);
         cb_dontShowAgain.setChecked(true);
 
         int padding = (int) K.dpTopixel(ctx, 4);//4dp top padding
@@ -62,7 +62,7 @@ public class AnnouncementHandler {
                 newLastUpdateId = anAnnouncement.getId();
             }
             View item = LayoutInflater.from(ctx).inflate(R.layout.inc_announcement_item, null);
-            TextView tv_message = (TextView) item.findViewById(R.id.tv_message);
+            TextView tv_message = item.findViewById(R.id.tv_message);
 
             util.renderHTMLTextView(tv_message, anAnnouncement.getMessage());
 

@@ -52,17 +52,17 @@ public class EnterResult implements View.OnClickListener, AdapterView.OnItemSele
         entryListener = (ResultEntryistener) (context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.enter_result_form, null);
-        etCourseCode = (EditText) layout.findViewById(R.id.et_course_code);
-        etCourseName = (EditText) layout.findViewById(R.id.et_course_name);
-        etCreditUnits = (EditText) layout.findViewById(R.id.et_credit_unit);
-        etScore = (EditText) layout.findViewById(R.id.et_score);
-        etComment = (EditText) layout.findViewById(R.id.et_comment);
-        btSave = (Button) layout.findViewById(R.id.bt_save);
-        Button btCancel = (Button) layout.findViewById(R.id.bt_cancel);
+        etCourseCode = layout.findViewById(R.id.et_course_code);
+        etCourseName = layout.findViewById(R.id.et_course_name);
+        etCreditUnits = layout.findViewById(R.id.et_credit_unit);
+        etScore = layout.findViewById(R.id.et_score);
+        etComment = layout.findViewById(R.id.et_comment);
+        btSave = layout.findViewById(R.id.bt_save);
+        Button btCancel = layout.findViewById(R.id.bt_cancel);
         btCancel.setOnClickListener(this);
         btSave.setOnClickListener(this);
-        spSession = (Spinner) layout.findViewById(R.id.sp_session);
-        spSemester = (Spinner) layout.findViewById(R.id.sp_semester);
+        spSession = layout.findViewById(R.id.sp_session);
+        spSemester = layout.findViewById(R.id.sp_semester);
         spSemester.setOnItemSelectedListener(this);
         spSession.setOnItemSelectedListener(this);
         // The first entry of each array acts as a placeholder that saving rejects.

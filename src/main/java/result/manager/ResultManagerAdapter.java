@@ -83,14 +83,14 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = infalInflater.inflate(R.layout.result_list_item, null);
             holder = new ViewHolder();
-            holder.tvCourseCode = (TextView) convertView.findViewById(R.id.tv_exp_course_code);
-            holder.tvCourseName = (TextView) convertView.findViewById(R.id.tv_exp_course_name);
-            holder.tvCreditUnits = (TextView) convertView.findViewById(R.id.tv_exp_credit_unit);
-            holder.tvGrade = (TextView) convertView.findViewById(R.id.tv_exp_grade);
-            holder.tvGPA = (TextView) convertView.findViewById(R.id.tv_exp_gp);
-            holder.tvOptions = (TextView) convertView.findViewById(R.id.tv_exp_options);
-            holder.rl_resultContainer = (RelativeLayout) convertView.findViewById(R.id.rl_exp_result_container);
-            holder.rl_gpContainer = (RelativeLayout) convertView.findViewById(R.id.rl_exp_total_container);
+            holder.tvCourseCode = convertView.findViewById(R.id.tv_exp_course_code);
+            holder.tvCourseName = convertView.findViewById(R.id.tv_exp_course_name);
+            holder.tvCreditUnits = convertView.findViewById(R.id.tv_exp_credit_unit);
+            holder.tvGrade = convertView.findViewById(R.id.tv_exp_grade);
+            holder.tvGPA = convertView.findViewById(R.id.tv_exp_gp);
+            holder.tvOptions = convertView.findViewById(R.id.tv_exp_options);
+            holder.rl_resultContainer = convertView.findViewById(R.id.rl_exp_result_container);
+            holder.rl_gpContainer = convertView.findViewById(R.id.rl_exp_total_container);
             convertView.setTag(holder);
         }
 
@@ -150,8 +150,8 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = infalInflater.inflate(R.layout.result_list_header, null);
             holder = new ViewHolder();
-            holder.tvHeader = (TextView) convertView.findViewById(R.id.lv_exp_header);
-            holder.tvGroupIndicator = (TextView) convertView.findViewById(R.id.lv_exp_group_indicator);
+            holder.tvHeader = convertView.findViewById(R.id.lv_exp_header);
+            holder.tvGroupIndicator = convertView.findViewById(R.id.lv_exp_group_indicator);
             convertView.setTag(holder);
         }
 

@@ -60,7 +60,7 @@ public class ContentSelectActivity extends ParentActivity {
         adp = new ContentSelectAdapter(this, contentList);
 
         // Re-finds the view already bound by ButterKnife; the result is the same ListView.
-        lv = (ListView) findViewById(R.id.listview_chapters);
+        lv = findViewById(R.id.listview_chapters);
         lv.setAdapter(adp);
         lv.setOnItemClickListener(this.chapterClick);
     }

@@ -90,7 +90,7 @@ public class CourseListActivity extends ParentActivity {
         // the adapter exists.
         if(savedInstanceState != null) {
             // restore the state
-            selectSubjectAdapter.setSelectedSubjects((HashMap<Integer, Exam>) Parcels.unwrap(savedInstanceState.getParcelable("selected_subjects")));
+            selectSubjectAdapter.setSelectedSubjects(Parcels.unwrap(savedInstanceState.getParcelable("selected_subjects")));
         }
 
     }

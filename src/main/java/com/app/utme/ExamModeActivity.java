@@ -94,7 +94,7 @@ public class ExamModeActivity extends ExamBaseActivity implements ExamTimer.Exam
 
         TextView tvTimer = findViewById(R.id.tv_timer);
         if (examSession.isTimedTest()) {
-            examTimer = savedInstanceState == null ? null : (ExamTimer) Parcels.unwrap(savedInstanceState.getParcelable(ExamTimer.TAG));
+            examTimer = savedInstanceState == null ? null : Parcels.unwrap(savedInstanceState.getParcelable(ExamTimer.TAG));
             if (examTimer == null) examTimer = new ExamTimer(examSession.getDuration());
             tvTimer.setText(K.ConvertTime(examTimer.timeRemainingMillis));
             examTimer.startTimer(tvTimer, this, this);

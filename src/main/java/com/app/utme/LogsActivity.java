@@ -21,7 +21,7 @@ public class LogsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView( R.layout.activity_logs );
-        tvLog = (TextView) findViewById( R.id.log );
+        tvLog = findViewById( R.id.log );
         // Without this movement method the TextView would not scroll when the log is longer than
         // the screen.
         tvLog.setMovementMethod(new ScrollingMovementMethod());

@@ -113,8 +113,8 @@ public class MainActivity extends ParentActivity {
                 util.log("This quote '"+quotes[i]+"' not in the right format");
                 continue;
             }
-            TextView tvDesc = (TextView) view.findViewById(R.id.tv_news_desc);
-            TextView tvTitle = (TextView) view.findViewById(R.id.tv_news_title);
+            TextView tvDesc = view.findViewById(R.id.tv_news_desc);
+            TextView tvTitle = view.findViewById(R.id.tv_news_title);
 
             tvTitle.setText(quote[1].trim());
             tvDesc.setText(quote[0].trim());

@@ -116,7 +116,7 @@ public class PrepareTestActivity extends ParentActivity implements
         }
 
         //Select the exam mode
-        onRadioButtonClicked((RadioButton) findViewById(R.id.rd_mode_exam));
+        onRadioButtonClicked(findViewById(R.id.rd_mode_exam));
 
 
 

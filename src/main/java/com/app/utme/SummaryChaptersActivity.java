@@ -64,7 +64,7 @@ public class SummaryChaptersActivity extends ParentActivity {
     }
     adp = new SummaryChaptersAdapter(this, summaryList, iconResId);
     // Rebinds lv by hand, replacing the view the @BindView field already points to.
-    lv = (ListView) findViewById(R.id.listview_chapters);
+    lv = findViewById(R.id.listview_chapters);
     lv.setAdapter(adp);
     lv.setOnItemClickListener(chapterClick);
   }

@@ -83,7 +83,7 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
     showDialog();
 
     // Get a reference for the week view in the layout.
-    wv = (WeekView) findViewById(R.id.wv_timetable);
+    wv = findViewById(R.id.wv_timetable);
 
     // Set an action when any event is clicked.
     wv.setOnEventClickListener(this);
@@ -267,10 +267,10 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
         LAYOUT_INFLATER_SERVICE);
 
     View v = inflater.inflate(R.layout.timetable_event_detail, null);
-    TextView tvEvent = (TextView) v.findViewById(R.id.tv_timetable_event_detail_event);
-    TextView tvLoc = (TextView) v.findViewById(R.id.tv_timetable_event_detail_location);
-    TextView tvDesc = (TextView) v.findViewById(R.id.tv_timetable_event_detail_desc);
-    TextView tvTime = (TextView) v.findViewById(R.id.tv_timetable_event_detail_time);
+    TextView tvEvent = v.findViewById(R.id.tv_timetable_event_detail_event);
+    TextView tvLoc = v.findViewById(R.id.tv_timetable_event_detail_location);
+    TextView tvDesc = v.findViewById(R.id.tv_timetable_event_detail_desc);
+    TextView tvTime = v.findViewById(R.id.tv_timetable_event_detail_time);
 
     Calendar c1 = K.getCalendarFromEarlyMorning();
     Calendar c2 = (Calendar) c1.clone();
@@ -291,8 +291,8 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
     final AlertDialog dialog = util.createDialog(this, null, null).setView(v)
         .setNeutralButton("Ok", null).show();
 
-    TextView editEvent = (TextView) v.findViewById(R.id.tv_timetable_event_detail_edit);
-    TextView deleteEvent = (TextView) v.findViewById(R.id.tv_timetable_event_detail_delete);
+    TextView editEvent = v.findViewById(R.id.tv_timetable_event_detail_edit);
+    TextView deleteEvent = v.findViewById(R.id.tv_timetable_event_detail_delete);
 
     editEvent.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
