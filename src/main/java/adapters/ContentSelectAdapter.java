@@ -61,13 +61,13 @@ public class ContentSelectAdapter extends BaseAdapter {
             vh = (ViewHolder) view.getTag();
         }
 
-        ContentFile mCf = contentFiles.get(i);
+        ContentFile contentFile = contentFiles.get(i);
 
-        vh.tv_title.setText(mCf.getTitle());
+        vh.tv_title.setText(contentFile.getTitle());
 
         // Both branches set a background, because a recycled row would otherwise keep the
         // highlight of the file it showed before.
-        if(mCf.isSelected()) vh.container.setBackgroundResource(R.color.colorPrimaryLight);
+        if(contentFile.isSelected()) vh.container.setBackgroundResource(R.color.colorPrimaryLight);
         else vh.container.setBackgroundResource(android.R.color.transparent);
 
         return view;

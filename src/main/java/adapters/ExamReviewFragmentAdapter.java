@@ -39,16 +39,16 @@ public class ExamReviewFragmentAdapter extends RecyclerView.Adapter {
 
   private final int textCorrect, textWrong, textColor;
 
-  public ExamReviewFragmentAdapter(Context context, Exam _exam, ExamSession examSession, ContentFileReader contentFileReader,
+  public ExamReviewFragmentAdapter(Context context, Exam exam, ExamSession examSession, ContentFileReader contentFileReader,
                                    boolean isAppActivated) {
 
     this.context = context;
-    this.exam = _exam;
+    this.exam = exam;
     this.examSession = examSession;
     this.questionList = exam.getQuestionList();
     this.inflater = LayoutInflater.from(context);
 
-    this.examQuestionRenderer = new ExamQuestionRenderer(context, _exam, contentFileReader);
+    this.examQuestionRenderer = new ExamQuestionRenderer(context, exam, contentFileReader);
 
     // without activation only a preview of at most 5 questions is shown
     itemCount = isAppActivated ? questionList.size() : Math.min(5, questionList.size());

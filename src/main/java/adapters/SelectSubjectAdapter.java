@@ -49,9 +49,9 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
     private CourseYear randomCourseYear;
     private static final int ENGLISH_COURSE_INDEX = 0;
 
-    public SelectSubjectAdapter(Context context, List<Course> arr, ContentFileReader contentFileReader, ExamSession examSession, boolean isAppActivated){
+    public SelectSubjectAdapter(Context context, List<Course> courses, ContentFileReader contentFileReader, ExamSession examSession, boolean isAppActivated){
         this.context = context;
-        coursesArr = arr;
+        coursesArr = courses;
         inflater = LayoutInflater.from(context);
         this.contentFileReader = contentFileReader;
         this.examSession = examSession;
@@ -206,25 +206,24 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
                         Toast.makeText(context, "App not activated, selection is ignored", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    CourseYear sy = cyAdp.getItem(pos);
+                    CourseYear courseYear = cyAdp.getItem(pos);
                     boolean isRandomYear = false;
-                    if("Random".equals(sy.getYear())){
+                    if("Random".equals(courseYear.getYear())){
                         // With "Random" last, nextInt(size - 1) picks from indices 0 to size - 2,
                         // every real year. Example: three years plus Random gives size 4 and
                         // indices 0 to 2.
-                        sy = courseYears.get(new Random().nextInt(courseYears.size() - 1));
+                        courseYear = courseYears.get(new Random().nextInt(courseYears.size() - 1));
                         isRandomYear = true;
                     }
                     Exam exam = selectedSubjectHandler.getSelectedSubject(course.getId());
                     if(exam == null) return;
-                    int zcount = contentFileReader.getZcount(course.getCourse_name(), sy.getYear());
-                    exam.setCourse_year(sy);
+                    int zcount = contentFileReader.getZcount(course.getCourse_name(), courseYear.getYear());
+                    exam.setCourse_year(courseYear);
                     // Changing the year resets the question count to that year's full count and
                     // rebuilds the count options.
                     exam.setSelectedNumOfQuestion(zcount);
                     exam.setRandomYearSelected(isRandomYear);
-                    Integer[] arr = K.splitNumber(zcount, 10);
-                    qAdp.refreshData(arr);
+                    qAdp.refreshData(K.splitNumber(zcount, 10));
                 }
 
                 @Override
@@ -288,11 +287,11 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
             // Runs after the listeners are attached, so the checkbox state and container
             // visibility match the selection map. A subject without a stored year gets the first
             // one; a chosen year is kept on every rebind.
-            Exam selectedExamObj1 = selectedSubjectHandler.getSelectedSubject(course.getId());
-            if(selectedExamObj1 != null) {
+            Exam selectedExam = selectedSubjectHandler.getSelectedSubject(course.getId());
+            if(selectedExam != null) {
                 cbSubject.setChecked(true);
                 handleViewContainers(true, selectedSubjectHandler.getSelectedSubject(course.getId()));
-                if(selectedExamObj1.getCourse_year() == null) selectedExamObj1.setCourse_year(courseYears.get(0));
+                if(selectedExam.getCourse_year() == null) selectedExam.setCourse_year(courseYears.get(0));
             } else
             {
                 cbSubject.setChecked(false);
@@ -337,9 +336,9 @@ public class SelectSubjectAdapter extends RecyclerView.Adapter {
     static class SelectedSubjectHandler{
         private HashMap<Integer, Exam> selectedSubjectHM;
 
-        public SelectedSubjectHandler(HashMap<Integer, Exam> selectedSubjectArrayList){
-            this.selectedSubjectHM = (selectedSubjectArrayList == null) ?
-                    new HashMap<Integer, Exam>(4) : selectedSubjectArrayList;
+        public SelectedSubjectHandler(HashMap<Integer, Exam> selectedSubjects){
+            this.selectedSubjectHM = (selectedSubjects == null) ?
+                    new HashMap<Integer, Exam>(4) : selectedSubjects;
         }
 
         public void clear(){

@@ -314,22 +314,22 @@ public class DrawerFragment extends Fragment {
 
     private void feedback(View v) {
         UserDetail userDetail = new UserDetail(getContext(), prefs);
-        View vv = getLayoutInflater().inflate(R.layout.feedback, null);
-        EditText etPhone = vv.findViewById(R.id.et_phone);
-        EditText etEmail = vv.findViewById(R.id.et_email);
+        View feedbackView = getLayoutInflater().inflate(R.layout.feedback, null);
+        EditText etPhone = feedbackView.findViewById(R.id.et_phone);
+        EditText etEmail = feedbackView.findViewById(R.id.et_email);
         etPhone.setText(userDetail.getPhone());
         etEmail.setText(userDetail.getEmail());
         new AlertDialog.Builder(getContext())
                 .setTitle("Feedback")
                 .setCancelable(false)
-                .setView(vv)
+                .setView(feedbackView)
                 .setPositiveButton("Send", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String category = ((Spinner) vv.findViewById(R.id.sp_category)).getSelectedItem().toString();
-                        String phone = ((EditText) vv.findViewById(R.id.et_phone)).getText().toString();
-                        String email = ((EditText) vv.findViewById(R.id.et_email)).getText().toString();
-                        String complaint = ((EditText) vv.findViewById(R.id.et_comment)).getText().toString();
+                        String category = ((Spinner) feedbackView.findViewById(R.id.sp_category)).getSelectedItem().toString();
+                        String phone = ((EditText) feedbackView.findViewById(R.id.et_phone)).getText().toString();
+                        String email = ((EditText) feedbackView.findViewById(R.id.et_email)).getText().toString();
+                        String complaint = ((EditText) feedbackView.findViewById(R.id.et_comment)).getText().toString();
                         // The request method is FEEDBACK_RECORDED and the network events are tagged with it,
                         // which is how genericEvent below picks out this request's progress and response.
                         Map<String, String> params = util.getAPIPostParams();

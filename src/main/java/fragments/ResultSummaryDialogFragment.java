@@ -166,7 +166,7 @@ public class ResultSummaryDialogFragment extends DialogFragment {
     public void prepareTable(LayoutInflater inflater, SavedExamSubjectModel[] savedExamSubjectModelsArray) {
 
         int totalScore=0;
-        int totalTotalScore=0;
+        int totalNumOfQuestions=0;
         // Percentages are summed as ints, so each getScorePercentage value is converted to int
         // before it is added.
         int totalPercentage=0;
@@ -177,7 +177,7 @@ public class ResultSummaryDialogFragment extends DialogFragment {
             addToTable(table_row, savedExamSubjectModel);
 
             totalScore+=savedExamSubjectModel.getScore();
-            totalTotalScore+=savedExamSubjectModel.getTotalNumOfQuestions();
+            totalNumOfQuestions+=savedExamSubjectModel.getTotalNumOfQuestions();
             totalPercentage+=savedExamSubjectModel.getScorePercentage();
 
 
@@ -185,7 +185,7 @@ public class ResultSummaryDialogFragment extends DialogFragment {
 
         // A made-up model that carries only the summed score and question count, so addToTable can
         // draw the totals row.
-        SavedExamSubjectModel resultSummary=new SavedExamSubjectModel(totalScore,"Total",null,0,totalTotalScore,0,0,0);
+        SavedExamSubjectModel resultSummary=new SavedExamSubjectModel(totalScore,"Total",null,0,totalNumOfQuestions,0,0,0);
 
         View table_row2 = inflater.inflate(R.layout.result_summary_table_row, null, false);
 

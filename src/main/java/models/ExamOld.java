@@ -398,28 +398,28 @@ public class ExamOld implements Serializable {
 	/*
 	 *Returns a string representation of the question
 	 */
-    public String getQuestionJSON(CourseYear currentYear, Question cyq)throws JSONException{
+    public String getQuestionJSON(CourseYear currentYear, Question question)throws JSONException{
 
     	JSONObject jsonObj = new JSONObject();
-    	jsonObj.put("serialNo", cyq.getSerialNo());
-    	jsonObj.put("questionNo", cyq.getQuestion_no());
-    	jsonObj.put("question", cyq.getQuestion());
-    	jsonObj.put("option_a", cyq.getOption_a());
-    	jsonObj.put("option_b", cyq.getOption_b());
-    	jsonObj.put("option_c", cyq.getOption_c());
-    	jsonObj.put("option_d", cyq.getOption_d());
-    	jsonObj.put("option_e", cyq.getOption_e());
-    	jsonObj.put("answer", cyq.getAnswer());
-    	jsonObj.put("answer_meta", cyq.getAnswer_meta());
-    	jsonObj.put("selected_option", cyq.getSelectedOption());
+    	jsonObj.put("serialNo", question.getSerialNo());
+    	jsonObj.put("questionNo", question.getQuestion_no());
+    	jsonObj.put("question", question.getQuestion());
+    	jsonObj.put("option_a", question.getOption_a());
+    	jsonObj.put("option_b", question.getOption_b());
+    	jsonObj.put("option_c", question.getOption_c());
+    	jsonObj.put("option_d", question.getOption_d());
+    	jsonObj.put("option_e", question.getOption_e());
+    	jsonObj.put("answer", question.getAnswer());
+    	jsonObj.put("answer_meta", question.getAnswer_meta());
+    	jsonObj.put("selected_option", question.getSelectedOption());
     	jsonObj.put("numAttempted", this.attemptedQuestions.size());
     	jsonObj.put("visitedQuestions", new JSONArray(this.visitedQuestions));
     	jsonObj.put("attemptedQuestions", new JSONArray(this.attemptedQuestions));
     	jsonObj.put("correctQuestions", new JSONArray(this.correctQuestions));
     	// Instruction and passage are looked up by course year and question number, so currentYear
     	// must match the question's year.
-    	jsonObj.put("instruction", cyq.getInstruction(currentYear, cyq.getQuestion_no()));
-    	jsonObj.put("passage", cyq.getPassage(currentYear, cyq.getQuestion_no()));
+    	jsonObj.put("instruction", question.getInstruction(currentYear, question.getQuestion_no()));
+    	jsonObj.put("passage", question.getPassage(currentYear, question.getQuestion_no()));
     	    	
     	return jsonObj.toString();    	
 	}
@@ -453,10 +453,10 @@ public class ExamOld implements Serializable {
      * Keeps correctQuestions in step with the latest answer: a right answer adds the current
      * position once, and a wrong answer removes it if it was added before.
      */
-    public void addToCorrect(Question cyq){
+    public void addToCorrect(Question question){
 
         int indexOfQuestion = correctQuestions.indexOf(currentQuestionPosition);
-    	if( cyq.isCorrect() ){
+    	if( question.isCorrect() ){
     		if (indexOfQuestion > -1)
         		return;
         	correctQuestions.add(currentQuestionPosition);

@@ -239,9 +239,9 @@ public class Question implements Serializable{
      * Joins the text of every instruction whose showInstruction accepts questionNo. Each one ends
      * with "\n", and the result is "" when none match.
      */
-    public String getInstruction(CourseYear examObject, int questionNo) {
+    public String getInstruction(CourseYear courseYear, int questionNo) {
 
-        ArrayList<Instruction> instructions = examObject.getPer_question_instructions();
+        ArrayList<Instruction> instructions = courseYear.getPer_question_instructions();
 
         String instruction = "";
 
@@ -257,9 +257,9 @@ public class Question implements Serializable{
      * Joins every passage whose range covers questionNo, each followed by "\n". Overlapping ranges
      * produce more than one passage, and the result is "" when none match.
      */
-    public String getPassage(CourseYear examObject, int questionNo) {
+    public String getPassage(CourseYear courseYear, int questionNo) {
 
-        ArrayList<Passage> passages = examObject.getPassages();
+        ArrayList<Passage> passages = courseYear.getPassages();
 
         String passage = "";
 

@@ -156,7 +156,7 @@ public class BookmarkedQuestion {
             Question currentQuestion = exam.getCurrentQuestion();
             Log.e("log", currentQuestion.toString());
 
-            Dao<BookmarkedQuestion, Integer> daoBookmarkedQuestionsDao = databaseHelper.getBookedmarkedQuestionsDao();
+            Dao<BookmarkedQuestion, Integer> bookmarkedQuestionDao = databaseHelper.getBookedmarkedQuestionsDao();
 
             List<BookmarkedQuestion> questionBookmarkList = getBookmark(context, exam.getCourse().getCourse_name(),
                     currentQuestion.getQuestion_no(), exam.getCourse_year().getYear_id(), databaseHelper);
@@ -169,7 +169,7 @@ public class BookmarkedQuestion {
 
             // Stores the question's position within the exam as well as its number, so the exam
             // can later be reopened at the same index.
-            daoBookmarkedQuestionsDao.create(new BookmarkedQuestion(exam.getCourse().getCourse_name(),
+            bookmarkedQuestionDao.create(new BookmarkedQuestion(exam.getCourse().getCourse_name(),
                     exam.getCourse().getCourse_fullname(), exam.getCourse_year().getYear(),
                     exam.getCourse_year().getYear_id(),
                     currentQuestion.getQuestion_no(), exam.getCurrentQuestionIndex(),

@@ -35,10 +35,10 @@ public class ExamQuestionProcessor {
     public List<Question> getAndProcessExamQuestions(Exam exam) {
         List<Question> questions = contentFileReader.readQuestionsFile(exam.getCourse().getId(), exam.getCourse_year().getYear_id());
         List<Question> questionsFinal = questions;
-        List<Topic> mTopics = exam.getTopicList();
+        List<Topic> topics = exam.getTopicList();
         // An empty or null topic list, or one with nothing selected, means every question of the
         // current session is used.
-        boolean loadAllQuestions = mTopics == null || mTopics.size() == 0 || (Topic.getNumOfSelected(mTopics) < 1);
+        boolean loadAllQuestions = topics == null || topics.size() == 0 || (Topic.getNumOfSelected(topics) < 1);
         //without selected topics all questions of the session are used
         if (!loadAllQuestions) {
             questionsFinal = fetchQuestionsFromRandomSessionsForSelectedTopics(exam, questions);
@@ -64,29 +64,29 @@ public class ExamQuestionProcessor {
      * Gathers questions of the selected topics from the current session first, then from randomly
      * ordered other sessions of the same course.
      */
-    private List<Question> fetchQuestionsFromRandomSessionsForSelectedTopics(Exam mExam, List<Question> questions) {
+    private List<Question> fetchQuestionsFromRandomSessionsForSelectedTopics(Exam exam, List<Question> questions) {
         List<Question> questionsAvaillable = new ArrayList<>();
-        List<Topic> mTopics = mExam.getTopicList();
+        List<Topic> topics = exam.getTopicList();
         //get the questions of the selected topics from the current session
-        questionsAvaillable.addAll(getQuestionForTopic(questions, mTopics, mExam.getCourse_year()));
-        List<CourseYear> mCourseYears = contentFileReader.readCourseYearsFile(mExam.getCourse().getId());
+        questionsAvaillable.addAll(getQuestionForTopic(questions, topics, exam.getCourse_year()));
+        List<CourseYear> courseYears = contentFileReader.readCourseYearsFile(exam.getCourse().getId());
         // Shuffling before the cut makes the searched sessions a random subset when there are more
         // than the limit.
-        Collections.shuffle(mCourseYears);
-        int listSize = mCourseYears.size();
+        Collections.shuffle(courseYears);
+        int listSize = courseYears.size();
         //take at most SEARCH_COUNT_DEFAULT minus one or the total number of sessions, whichever is smaller
         int searchLimit = listSize >= SEARCH_COUNT_DEFAULT ? SEARCH_COUNT_DEFAULT - 1 : listSize;
-        for (CourseYear mCourseYear : mCourseYears.subList(0, searchLimit)) {
+        for (CourseYear courseYear : courseYears.subList(0, searchLimit)) {
             //do not pick current session
-            if (mExam.getCourse_year().getYear_id() == mCourseYear.getYear_id()) {
+            if (exam.getCourse_year().getYear_id() == courseYear.getYear_id()) {
                 continue;
             }
-            ArrayList<Question> mQuestionsTemp = contentFileReader.readQuestionsFile(mExam.getCourse().getId(), mCourseYear.getYear_id());
-            if (mQuestionsTemp != null) {
-                if (mQuestionsTemp.isEmpty()) {
+            ArrayList<Question> sessionQuestions = contentFileReader.readQuestionsFile(exam.getCourse().getId(), courseYear.getYear_id());
+            if (sessionQuestions != null) {
+                if (sessionQuestions.isEmpty()) {
                     continue;
                 }
-                questionsAvaillable.addAll(getQuestionForTopic(mQuestionsTemp, mTopics, mCourseYear));
+                questionsAvaillable.addAll(getQuestionForTopic(sessionQuestions, topics, courseYear));
             }
 
         }
@@ -104,16 +104,16 @@ public class ExamQuestionProcessor {
             // A null question list yields an empty result instead of failing.
             return questionsSelected;
         }
-        for (Topic mTopic : topics) {
+        for (Topic topic : topics) {
             //filter by topic
-            if (!mTopic.isSelected()) {
+            if (!topic.isSelected()) {
                 continue;
             }
-            for (Question mQuestion : questions) {
+            for (Question question : questions) {
                 // A question matching several selected topics would be added once per topic.
-                if (mQuestion.getTopic_id() == (mTopic.getId())) {
-                    mQuestion.setCourse_session_id((courseYear.getYear_id()));
-                    questionsSelected.add(mQuestion);
+                if (question.getTopic_id() == (topic.getId())) {
+                    question.setCourse_session_id((courseYear.getYear_id()));
+                    questionsSelected.add(question);
                 }
             }
         }

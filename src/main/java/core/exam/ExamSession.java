@@ -78,19 +78,19 @@ public class ExamSession {
      * Sets the content mode for this session, sets the matching asset base folder and clears the exams list.
      *
      * @param mode               the content mode that the asset base folder is set for.
-     * @param mContentFileReader the reader whose asset base folder is changed.
+     * @param contentFileReader the reader whose asset base folder is changed.
      */
-    public void setContentMode(String mode, ContentFileReader mContentFileReader) {
+    public void setContentMode(String mode, ContentFileReader contentFileReader) {
         // Clearing examsArr forces exams to be reloaded for the new content.
         this.contentMode = mode;
         this.examsArr = null;
         // Any other mode leaves the reader's asset folder unchanged.
         if ("JAMB".equalsIgnoreCase(mode)) {
-            mContentFileReader.setAssetBaseFolder("content/utme/");
+            contentFileReader.setAssetBaseFolder("content/utme/");
         } else if (CONTENT_MODE_OTHER_CONTENT.equalsIgnoreCase(mode)) {
-            mContentFileReader.setAssetBaseFolder("content/others/");
+            contentFileReader.setAssetBaseFolder("content/others/");
         } else if (CONTENT_MODE_JAMB_LITERATURE.equalsIgnoreCase(mode)) {
-            mContentFileReader.setAssetBaseFolder("content/utme_literature/");
+            contentFileReader.setAssetBaseFolder("content/utme_literature/");
         }
 
     }
@@ -209,16 +209,16 @@ public class ExamSession {
     public void processResult() {
         totalNumOfQuestions = totalAttempted = totalScore = totalVisited = 0;
         totalScorePercent = 0;
-        for (Exam iter : examsArr) {
+        for (Exam exam : examsArr) {
 
-            iter.processExam();
-            totalScore += iter.getScore();
-            totalNumOfQuestions += iter.getSelectedNumOfQuestion();
+            exam.processExam();
+            totalScore += exam.getScore();
+            totalNumOfQuestions += exam.getSelectedNumOfQuestion();
 
-            totalAttempted += iter.getTotalAttempted();
-            totalVisited   += iter.getTotalVisited();
+            totalAttempted += exam.getTotalAttempted();
+            totalVisited   += exam.getTotalVisited();
             // Percentages are summed, not averaged; e.g. 60 and 80 give 140 out of 200.
-            totalScorePercent += iter.getScorePercent();
+            totalScorePercent += exam.getScorePercent();
         }
 
         isCalculated = true;

@@ -54,25 +54,25 @@ public class ExamTimer {
      * Restarts from timeRemainingMillis, so a stopped timer resumes where it left off, ticking
      * every second.
      */
-    public void startTimer(final TextView tvtimer, final Context context, final ExamTimerHooks mListener) {
+    public void startTimer(final TextView tvTimer, final Context context, final ExamTimerHooks listener) {
         countDown = new CountDownTimer(timeRemainingMillis, 1000) {
             @Override
             public void onTick(long millis) {
                 // Keeps remaining time current so it can be saved and resumed.
                 timeRemainingMillis = millis;
 
-                tvtimer.setText(K.ConvertTime(millis));
+                tvTimer.setText(K.ConvertTime(millis));
                 //fire warning event
                 if(!hasBeenWarned && millis <= timeUpWarning) {
                     hasBeenWarned = true;
                     SoundsHandler.playTimeUpSound(context);
-                    tvtimer.setTextColor(context.getResources().getColor(R.color.DarkRed));
+                    tvTimer.setTextColor(context.getResources().getColor(R.color.DarkRed));
                 }
             }
 
             @Override
             public void onFinish() {
-                mListener.onTimeFinish();
+                listener.onTimeFinish();
             }
         }.start();
         isRunning = true;

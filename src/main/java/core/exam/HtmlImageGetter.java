@@ -35,15 +35,15 @@ public class HtmlImageGetter implements Html.ImageGetter {
         Question question = exam.getCurrentQuestion();
         // Questions with no course session (id 0) fall back to the course year id for the image
         // folder.
-        int id = question.getCourse_session_id() != 0 ? question.getCourse_session_id()
+        int yearId = question.getCourse_session_id() != 0 ? question.getCourse_session_id()
                 : exam.getCourse_year().getYear_id();
 
-        String dir_path = contentFileReader.getCourseImagePath(filename, exam.getCourse().getId(), id);
+        String imagePath = contentFileReader.getCourseImagePath(filename, exam.getCourse().getId(), yearId);
         Drawable drawable = null;
         try {
             // A missing asset or an undecodable image is only logged, so callers get null and must
             // handle it.
-            InputStream ims = context.getAssets().open(dir_path);
+            InputStream ims = context.getAssets().open(imagePath);
             drawable = Drawable.createFromStream(ims, null);
             ims.close();
 
@@ -75,9 +75,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
             // the cut point.
             String decodePath = htmlDecode(path);
             i = decodePath.lastIndexOf("?");
-            String tempQueryPathToParse = decodePath.substring(i);
+            String query = decodePath.substring(i);
             // A dummy base URL lets Uri parse the query string
-            String fileName = Uri.parse("http://fakeurl.com/" + tempQueryPathToParse)
+            String fileName = Uri.parse("http://fakeurl.com/" + query)
                     .getQueryParameter("filename");
 
             if (fileName != null) {

@@ -26,14 +26,14 @@ public class ResultChart implements Serializable {
      * up with entries by index. An empty array yields empty data.
      */
     public BarData examSummaryChartData(SavedExamSubjectModel[] examSubjectModels) {
-        ArrayList<BarEntry> valueSet1 = new ArrayList<>();
+        ArrayList<BarEntry> valueSet = new ArrayList<>();
 
         String[] xAxis = new String[examSubjectModels.length];
         for (int i = 0; i < examSubjectModels.length; i++) {
-            valueSet1.add(new BarEntry(examSubjectModels[i].getScorePercentage(), i));
+            valueSet.add(new BarEntry(examSubjectModels[i].getScorePercentage(), i));
             xAxis[i] = examSubjectModels[i].getCourseName();
         }
-        BarDataSet barDataSet = new BarDataSet(valueSet1, "Summary of Result");
+        BarDataSet barDataSet = new BarDataSet(valueSet, "Summary of Result");
         barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
         // Stack labels reuse the subject names; each entry holds a single value, so there is one
         // label per bar.
@@ -43,20 +43,20 @@ public class ResultChart implements Serializable {
     }
 
     public PieData examSummaryPieChartData(SavedExamSubjectModel[] subjectModels) {
-        ArrayList<Entry> valueSet1 = new ArrayList<>();
+        ArrayList<Entry> valueSet = new ArrayList<>();
 
         String[] xAxis = new String[subjectModels.length];
         for (int i = 0; i < subjectModels.length; i++) {
-            valueSet1.add(new Entry(subjectModels[i].getScorePercentage(), i));
+            valueSet.add(new Entry(subjectModels[i].getScorePercentage(), i));
             xAxis[i] = subjectModels[i].getCourseName();
         }
-        PieDataSet barDataSet = new PieDataSet(valueSet1, "Summary of Result");
-        barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
-        return new PieData(xAxis, barDataSet);
+        PieDataSet pieDataSet = new PieDataSet(valueSet, "Summary of Result");
+        pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
+        return new PieData(xAxis, pieDataSet);
     }
 
     /**
-     * Four fixed slices in a fixed order: visited, attempted, score, failed. Labels at 145 to 148
+     * Four fixed slices in a fixed order: visited, attempted, score, failed. The labels below
      * must keep the same indexes as the entries.
      */
     public PieData examSubjectSummaryPieChartData(SavedExamSubjectModel subjectModel) {
@@ -74,30 +74,30 @@ public class ResultChart implements Serializable {
         xAxis[3] = "Failed";
 
 
-        PieDataSet barDataSet = new PieDataSet(valueSet, subjectModel.getCourseName() + " Analysis");
-        barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
-        return new PieData(xAxis, barDataSet);
+        PieDataSet pieDataSet = new PieDataSet(valueSet, subjectModel.getCourseName() + " Analysis");
+        pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
+        return new PieData(xAxis, pieDataSet);
     }
 
     /**
      * Same four values as the pie version, with the same index-to-label pairing, drawn as bars.
      */
     public BarData examSubjectSummaryChartData(SavedExamSubjectModel subjectModel) {
-        ArrayList<BarEntry> valueSet1 = new ArrayList<>();
+        ArrayList<BarEntry> valueSet = new ArrayList<>();
 
         String[] xAxis = new String[4];
 
-        valueSet1.add(new BarEntry(subjectModel.getNumOfVisitedQuestions(), 0));
-        valueSet1.add(new BarEntry(subjectModel.getNumOfAttemptedQuestions(), 1));
-        valueSet1.add(new BarEntry(subjectModel.getScore(), 2));
-        valueSet1.add(new BarEntry(subjectModel.getFailed(), 3));
+        valueSet.add(new BarEntry(subjectModel.getNumOfVisitedQuestions(), 0));
+        valueSet.add(new BarEntry(subjectModel.getNumOfAttemptedQuestions(), 1));
+        valueSet.add(new BarEntry(subjectModel.getScore(), 2));
+        valueSet.add(new BarEntry(subjectModel.getFailed(), 3));
 
         xAxis[0] = "Visited";
         xAxis[1] = "Attempted";
         xAxis[2] = "Score";
         xAxis[3] = "Failed";
 
-        BarDataSet barDataSet = new BarDataSet(valueSet1, subjectModel.getCourseName() + " Analysis");
+        BarDataSet barDataSet = new BarDataSet(valueSet, subjectModel.getCourseName() + " Analysis");
         barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
         barDataSet.setStackLabels(xAxis);
         return new BarData(xAxis, barDataSet);

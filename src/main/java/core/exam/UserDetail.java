@@ -23,9 +23,9 @@ public class UserDetail {
 
     public String getEmail() {
         // A stored value wins; the field is only the default when no preference exists.
-        String username = prefs.getString("email", email);
-        if (username != null) {
-            return username;
+        String storedEmail = prefs.getString("email", email);
+        if (storedEmail != null) {
+            return storedEmail;
         }
         Pattern emailPattern = Patterns.EMAIL_ADDRESS;
         // Without a stored email, the first device account whose name matches the email pattern is
@@ -40,7 +40,7 @@ public class UserDetail {
                 }
             }
         }
-        return username;
+        return storedEmail;
     }
 
     public String getUsername() {

@@ -56,9 +56,9 @@ public class Util {
             + Build.PRODUCT + " - " + Build.MODEL;
 
     @Inject
-    public Util(Context c, SharedPreferences s) {
-        context = c;
-        prefs = s;
+    public Util(Context context, SharedPreferences prefs) {
+        this.context = context;
+        this.prefs = prefs;
         isDemo = false;
     }
 
@@ -237,11 +237,11 @@ public class Util {
         // Drops the first character and puts "234" in front, so "08012345678" becomes
         // "2348012345678". The number must be non-null and non-empty, or this throws before the
         // try block.
-        String tempNumberString = "234" + contactNumber.substring(1);
+        String internationalNumber = "234" + contactNumber.substring(1);
 
         try {
             // URLEncoder encodes spaces as '+'.
-            String url = "https://api.whatsapp.com/send?phone=" + tempNumberString + "&text=" + URLEncoder.encode(message, "UTF-8");
+            String url = "https://api.whatsapp.com/send?phone=" + internationalNumber + "&text=" + URLEncoder.encode(message, "UTF-8");
             i.setPackage("com.whatsapp");
             i.setData(Uri.parse(url));
             // Checks that an activity can handle the intent before starting it, so a missing app

@@ -67,6 +67,6 @@ public interface ApplicationComponent {
     TimeFormatter timeFormatter();
 
     // No member injection is performed on MainApplication by the shown implementation.
-    void inject(MainApplication demoKotlinApplication);
+    void inject(MainApplication mainApplication);
 
 }

@@ -222,8 +222,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(MainApplication demoKotlinApplication) {
-    injectMainApplication(demoKotlinApplication);
+  public void inject(MainApplication mainApplication) {
+    injectMainApplication(mainApplication);
   }
 
   /**

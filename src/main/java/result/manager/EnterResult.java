@@ -111,7 +111,7 @@ public class EnterResult implements View.OnClickListener, AdapterView.OnItemSele
          // whole-number message before the empty-field check below runs.
          creditUnits = Integer.valueOf(etCreditUnits.getText().toString());
          score = Integer.valueOf(etScore.getText().toString());
-        }catch(NumberFormatException n){
+        }catch(NumberFormatException e){
             Toast.makeText(context,"Your Score and Course Credit Unit must be rounded to whole numbers",Toast.LENGTH_LONG).show();
             return;
         }
@@ -173,7 +173,7 @@ public class EnterResult implements View.OnClickListener, AdapterView.OnItemSele
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
 

@@ -35,7 +35,7 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
         void optionsClicked(View view, int adapterIndex, int childAdapterIndex);
     }
 
-    private LayoutInflater infalInflater;
+    private LayoutInflater inflater;
 
     /**
      * The Context must implement ResultOptionsListener, or this constructor throws
@@ -45,7 +45,7 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
         this.context = context;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listChildData;
-        infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         optionsListener = (ResultOptionsListener) context;
     }
 
@@ -81,7 +81,7 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
         // come from different layouts.
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = infalInflater.inflate(R.layout.result_list_item, null);
+            convertView = inflater.inflate(R.layout.result_list_item, null);
             holder = new ViewHolder();
             holder.tvCourseCode = convertView.findViewById(R.id.tv_exp_course_code);
             holder.tvCourseName = convertView.findViewById(R.id.tv_exp_course_name);
@@ -148,7 +148,7 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
 
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = infalInflater.inflate(R.layout.result_list_header, null);
+            convertView = inflater.inflate(R.layout.result_list_header, null);
             holder = new ViewHolder();
             holder.tvHeader = convertView.findViewById(R.id.lv_exp_header);
             holder.tvGroupIndicator = convertView.findViewById(R.id.lv_exp_group_indicator);
@@ -167,7 +167,7 @@ public class ResultManagerAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

@@ -75,11 +75,11 @@ public class CourseListActivity extends ParentActivity {
         if(coursesArr == null) {
             coursesArr = new ArrayList<>();
         }
-        List<Course> courses_a = rearrangeCoursesArr(coursesArr);
+        List<Course> orderedCourses = rearrangeCoursesArr(coursesArr);
 
         selectSubjectAdapter = new SelectSubjectAdapter(
                 this,
-                courses_a,
+                orderedCourses,
                 contentFileReader,
                 examSession,
                 activationUtil.isActivated()
@@ -120,15 +120,15 @@ public class CourseListActivity extends ParentActivity {
     }
 
     @SuppressWarnings("unused") @OnClick(R.id.FABprepareForTest)  public void prepareForTest(View view) {
-        HashMap<Integer, Exam> chosenCourses_a = selectSubjectAdapter.getSelectedSubjects();
+        HashMap<Integer, Exam> chosenCourses = selectSubjectAdapter.getSelectedSubjects();
 
         // An empty selection stops here with a toast, and the session is left unchanged.
-        if(chosenCourses_a.size() < 1) {
+        if(chosenCourses.size() < 1) {
             util.toastLong("Select at least one subject");
             return;
         }
 
-        ArrayList<Exam> exams = new ArrayList<>(chosenCourses_a.values());
+        ArrayList<Exam> exams = new ArrayList<>(chosenCourses.values());
 
         // The first exam without a year stops the loop; no exams are stored until every one has a
         // year.

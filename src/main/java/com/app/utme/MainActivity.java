@@ -132,9 +132,9 @@ public class MainActivity extends ParentActivity {
      * NullPointerException.
      */
     private void setColors(int res, int resColor) {
-        View c1 = findViewById(res);
-        TextView t = c1.findViewById(R.id.icon);
-        t.setTextColor(getResources().getColor(resColor));
+        View tile = findViewById(res);
+        TextView icon = tile.findViewById(R.id.icon);
+        icon.setTextColor(getResources().getColor(resColor));
     }
 
     /**

@@ -70,14 +70,14 @@ public class NovelSelectActivity extends ParentActivity implements NovelTilesAda
 
         // The tile width is read as a pixel dimension and cut to an int, so the span count below
         // comes out in whole tiles.
-        int noOfTiles = (int) getResources().getDimension(R.dimen.novel_tiles_width);
+        int tileWidth = (int) getResources().getDimension(R.dimen.novel_tiles_width);
 
         int displayWidth = K.getDeviceWidth(this);
 
         // Integer division gives the number of whole tiles per row, e.g. 1080 / 300 = 3. The tile
         // width must not exceed the display width, since GridLayoutManager needs a span count of
         // at least 1.
-        int spanCount = displayWidth/noOfTiles;
+        int spanCount = displayWidth/tileWidth;
 
         setTitle(getIntent().getStringExtra("title"));
 

@@ -93,9 +93,9 @@ public class SummaryChaptersActivity extends ParentActivity {
 
       // Syllabus entries open in the PDF viewer; everything else opens in the generic content
       // screen.
-      Class c = UTME_SYLLABUS.equals(title) ? PDFViewerActivity.class : ContentDisplayActivity.class;
+      Class viewerActivity = UTME_SYLLABUS.equals(title) ? PDFViewerActivity.class : ContentDisplayActivity.class;
 
-      Intent intent = new Intent(SummaryChaptersActivity.this, c);
+      Intent intent = new Intent(SummaryChaptersActivity.this, viewerActivity);
       // The chosen chapter travels as JSON under the same "content" key this screen reads, with
       // the original title forwarded.
       intent.putExtra("content", gson.toJson(contentFile));

@@ -233,24 +233,24 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
   }
 
   private void showHelpTips() {
-    String m = getResources().getString(R.string.time_table_help);
-    util.createDialog(this, "Tips", m).setNeutralButton("Ok", null).show();
+    String message = getResources().getString(R.string.time_table_help);
+    util.createDialog(this, "Tips", message).setNeutralButton("Ok", null).show();
   }
 
   private void showIntro() {
-    String m = getResources().getString(R.string.time_table_intro);
-    util.createDialog(this, "Day Planner", m).setNeutralButton("Ok", null).show();
+    String message = getResources().getString(R.string.time_table_intro);
+    util.createDialog(this, "Day Planner", message).setNeutralButton("Ok", null).show();
   }
 
   private void toggleTimeTableNotification(boolean state) {
     prefs.edit().putBoolean(K.PREFS_TIMETABLE_NOTIFICATION_ON, state).apply();
 
-    String s = "ON";
+    String stateText = "ON";
     if (!state) {
-      s = "OFF";
+      stateText = "OFF";
     }
 
-    util.toastLong("Notifications have been turned " + s);
+    util.toastLong("Notifications have been turned " + stateText);
   }
 
   private boolean isTimeTableNotificationOn() {
@@ -272,16 +272,16 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
     TextView tvDesc = v.findViewById(R.id.tv_timetable_event_detail_desc);
     TextView tvTime = v.findViewById(R.id.tv_timetable_event_detail_time);
 
-    Calendar c1 = K.getCalendarFromEarlyMorning();
-    Calendar c2 = (Calendar) c1.clone();
+    Calendar start = K.getCalendarFromEarlyMorning();
+    Calendar end = (Calendar) start.clone();
 
     // Stored start and end times are millisecond offsets added to the early-morning calendar, e.g.
     // 30600000 ms gives 08:30.
-    c1.setTimeInMillis(c1.getTimeInMillis() + event.getStartTime());
-    c2.setTimeInMillis(c2.getTimeInMillis() + event.getEndTime());
+    start.setTimeInMillis(start.getTimeInMillis() + event.getStartTime());
+    end.setTimeInMillis(end.getTimeInMillis() + event.getEndTime());
 
     String dayTimeStr =
-        event.getDayStr(true) + ", " + K.formatTime(c1.get(Calendar.HOUR_OF_DAY), c1.get(Calendar.MINUTE)) + " - " + K.formatTime(c2.get(Calendar.HOUR_OF_DAY), c2.get(Calendar.MINUTE));
+        event.getDayStr(true) + ", " + K.formatTime(start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE)) + " - " + K.formatTime(end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE));
 
     tvEvent.setText(event.getEventName());
     tvLoc.setText(event.getLocation());
@@ -291,17 +291,17 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
     final AlertDialog dialog = util.createDialog(this, null, null).setView(v)
         .setNeutralButton("Ok", null).show();
 
-    TextView editEvent = v.findViewById(R.id.tv_timetable_event_detail_edit);
-    TextView deleteEvent = v.findViewById(R.id.tv_timetable_event_detail_delete);
+    TextView tvEdit = v.findViewById(R.id.tv_timetable_event_detail_edit);
+    TextView tvDelete = v.findViewById(R.id.tv_timetable_event_detail_delete);
 
-    editEvent.setOnClickListener(new View.OnClickListener() {
+    tvEdit.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         dialog.dismiss();
         editEvent(event);
       }
     });
 
-    deleteEvent.setOnClickListener(new View.OnClickListener() {
+    tvDelete.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         dialog.dismiss();
         deleteEvent(event);
@@ -420,17 +420,17 @@ public class TimeTableActivity extends ParentActivity implements View.OnClickLis
 
     util.createDialog(this, event.getName(), null).setItems(items, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialogInterface, int i) {
-        TimeTable t = retrieveEvent((int) event.getId());
-        if (t == null) {
+        TimeTable timeTable = retrieveEvent((int) event.getId());
+        if (timeTable == null) {
           util.toastLong("Activity not found");
           return;
         }
 
         // Index 0 is "Edit" and 1 is "Delete", matching the items array.
         if (i == 0) {
-          editEvent(t);
+          editEvent(timeTable);
         } else if (i == 1) {
-          deleteEvent(t);
+          deleteEvent(timeTable);
         }
       }
     }).show();

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each study-content job from its home tile, on the sample assets, not activated. */
+/** Each study-content screen, opened from its home tile, on the sample assets, not activated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfProcessor.class)
 public class ContentScreensTest {

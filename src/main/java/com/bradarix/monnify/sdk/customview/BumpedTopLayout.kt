@@ -137,8 +137,8 @@ class BumpedTopLayout : LinearLayout {
         // getLayoutDimension returns pixel sizes; 0 is used when the attribute is absent.
         iconPadding = typedArray.getLayoutDimension(R.styleable.BumpedTopLayout_monnifyIconPadding, 0)
         cornerRadius = typedArray.getLayoutDimension(R.styleable.BumpedTopLayout_monnifyCornerRadius, 0)
-        val backgroundDrawableResID = typedArray.getResourceId(R.styleable.BumpedTopLayout_monnifyBumpIcon, -1)
-        bumpIcon = if (backgroundDrawableResID != -1) AppCompatResources.getDrawable(context, backgroundDrawableResID) else null
+        val bumpIconResId = typedArray.getResourceId(R.styleable.BumpedTopLayout_monnifyBumpIcon, -1)
+        bumpIcon = if (bumpIconResId != -1) AppCompatResources.getDrawable(context, bumpIconResId) else null
         bumpLapRadius = typedArray.getLayoutDimension(R.styleable.BumpedTopLayout_monnifyBumpLapRadius, 0)
         borderSize = typedArray.getLayoutDimension(R.styleable.BumpedTopLayout_monnifyBorderSize, 0)
         // Falls back to the platform darker_gray when no border colour is given.

@@ -167,8 +167,8 @@ class CircularProgressBar @JvmOverloads constructor(
         // Minutes are left unpadded and seconds are padded to two digits. Example: 125000 ms
         // becomes "2:05".
         val minutes = millisUntilFinished / 60000
-        val remSeconds = millisUntilFinished % 60000
-        val filledRemSeconds = String.format("%02d", remSeconds / 1000)
+        val remMillis = millisUntilFinished % 60000
+        val filledRemSeconds = String.format("%02d", remMillis / 1000)
         timeLeftInTimeFormat = "$minutes:$filledRemSeconds"
     }
 
