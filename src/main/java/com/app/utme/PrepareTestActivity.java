@@ -108,7 +108,7 @@ public class PrepareTestActivity extends ParentActivity implements
 
             ((TextView)row.findViewById(R.id.subject)).setText(exam.getCourse().getCourse_fullname());
 
-            ((TextView)row.findViewById(R.id.year)).setText(exam.isRandomYearSelected() ? "Random" : exam.getCourse_year().getYear());;
+            ((TextView)row.findViewById(R.id.year)).setText(exam.isRandomYearSelected() ? "Random" : exam.getCourse_year().getYear());
             ((TextView)row.findViewById(R.id.numQuestions)).setText(""+exam.getSelectedNumOfQuestion());
             row.findViewById(R.id.row_border).setVisibility(View.VISIBLE);
 
