@@ -27,7 +27,7 @@ public class DurationPickerDialogFragment extends TimeDurationPickerDialogFragme
 
     @Override
     protected int setTimeUnits() {
-        return 1;
+        return TimeDurationPicker.HH_MM;
     }
 
     @Override
