@@ -109,7 +109,7 @@ public class ActivationTest {
 
         click(intro, R.id.rl_buy);
         assertEquals(View.GONE, intro.container_payment_options.getVisibility());
-        intro.bus.post(new EventMessage(4));
+        intro.bus.post(new EventMessage(EventMessage.APP_ACTIVATED));
         assertTrue(intro.isFinishing());
         assertFalse(intro.activationUtil.isActivated());
     }
