@@ -14,10 +14,11 @@ import core.util.TimeFormatter;
 import java.security.MessageDigest;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Random;
 
 /**
  * App-wide constants and small static helpers.
@@ -39,13 +40,7 @@ public class K {
     }
 
     public static void shuffleArray(String[] arr) {
-        Random random = new Random();
-        for (int i = arr.length - 1; i > 0; i--) {
-            int j = random.nextInt(i + 1);
-            String tmp = arr[i];
-            arr[i] = arr[j];
-            arr[j] = tmp;
-        }
+        Collections.shuffle(Arrays.asList(arr));
     }
 
     public static void hideKeyboard(Activity activity) {

@@ -215,7 +215,7 @@ public class ExamFragmentJava extends Fragment implements ExamHooks {
         }
 
 
-        // html parsers
+        // question renderer
         this.examQuestionRenderer = new ExamQuestionRenderer(getContext(),exam,contentFileReader);
 
         // Must run after ButterKnife.bind and before startExam, since displayQuestion and

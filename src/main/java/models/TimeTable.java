@@ -40,6 +40,8 @@ import org.parceler.Parcel;
 @DatabaseTable(tableName = "timetable")
 @Parcel
 public class TimeTable {
+    private static final String NOTIFICATION_CHANNEL_ID = "timetable";
+
     @DatabaseField(columnName = "_id", generatedId = true) public int id;
     @DatabaseField(columnName = "event_name") public String eventName;
     @DatabaseField(columnName = "location") public String location;
@@ -256,7 +258,7 @@ public class TimeTable {
     }
 
     public void buildNotification(Context context) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "timetable");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
         String title = getEventName();
@@ -284,7 +286,7 @@ public class TimeTable {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            notificationManager.createNotificationChannel(new NotificationChannel("timetable", "Day Planner", NotificationManager.IMPORTANCE_DEFAULT));
+            notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Day Planner", NotificationManager.IMPORTANCE_DEFAULT));
         // Pre-increment gives each notification its own id, starting at 1, so earlier ones are not
         // replaced.
         notificationManager.notify(++notificationID, builder.build());

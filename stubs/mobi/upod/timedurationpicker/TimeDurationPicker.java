@@ -1,5 +1,5 @@
 // Stand-in for the upod TimeDurationPicker view: hour, minute and second NumberPickers side by side;
-// the time units choose which of them show. Durations are in milliseconds.
+// HH_MM hides the seconds. Durations are in milliseconds.
 package mobi.upod.timedurationpicker;
 
 import android.content.Context;
@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 public class TimeDurationPicker extends LinearLayout {
-    public static final int HH_MM_SS = 0;
     public static final int HH_MM = 1;
-    public static final int MM_SS = 2;
 
     private final NumberPicker hours;
     private final NumberPicker minutes;
@@ -33,7 +31,6 @@ public class TimeDurationPicker extends LinearLayout {
     }
 
     public void setTimeUnits(int timeUnits) {
-        hours.setVisibility(timeUnits == MM_SS ? View.GONE : View.VISIBLE);
         seconds.setVisibility(timeUnits == HH_MM ? View.GONE : View.VISIBLE);
     }
 
@@ -44,11 +41,9 @@ public class TimeDurationPicker extends LinearLayout {
         seconds.setValue((int) (totalSeconds % 60));
     }
 
-    /** Sum of the shown pickers; a hidden unit counts as zero. */
+    /** Sum of the shown pickers; hidden seconds count as zero. */
     public long getDuration() {
-        long totalSeconds = 0;
-        if (hours.getVisibility() == View.VISIBLE) totalSeconds += hours.getValue() * 3600L;
-        totalSeconds += minutes.getValue() * 60L;
+        long totalSeconds = hours.getValue() * 3600L + minutes.getValue() * 60L;
         if (seconds.getVisibility() == View.VISIBLE) totalSeconds += seconds.getValue();
         return totalSeconds * 1000;
     }

@@ -21,13 +21,9 @@ public abstract class TimeDurationPickerDialogFragment extends DialogFragment {
                 .create();
     }
 
-    protected long getInitialDuration() {
-        return 0;
-    }
+    protected abstract long getInitialDuration();
 
-    protected int setTimeUnits() {
-        return TimeDurationPicker.HH_MM_SS;
-    }
+    protected abstract int setTimeUnits();
 
     public abstract void onDurationSet(TimeDurationPicker view, long duration);
 }

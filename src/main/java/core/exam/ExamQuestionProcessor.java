@@ -75,7 +75,7 @@ public class ExamQuestionProcessor {
         Collections.shuffle(courseYears);
         int listSize = courseYears.size();
         //take at most SEARCH_COUNT_DEFAULT minus one or the total number of sessions, whichever is smaller
-        int searchLimit = listSize >= SEARCH_COUNT_DEFAULT ? SEARCH_COUNT_DEFAULT - 1 : listSize;
+        int searchLimit = Math.min(listSize, SEARCH_COUNT_DEFAULT - 1);
         for (CourseYear courseYear : courseYears.subList(0, searchLimit)) {
             //do not pick current session
             if (exam.getCourse_year().getYear_id() == courseYear.getYear_id()) {

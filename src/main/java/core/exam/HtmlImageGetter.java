@@ -12,8 +12,6 @@ import core.K;
 import core.util.Util;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
 import models.Exam;
 import models.Question;
@@ -43,9 +41,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         try {
             // A missing asset or an undecodable image is only logged, so callers get null and must
             // handle it.
-            InputStream ims = context.getAssets().open(imagePath);
-            drawable = Drawable.createFromStream(ims, null);
-            ims.close();
+            drawable = contentFileReader.readImage(imagePath, null);
 
             // Bounds scale the intrinsic size by the screen factor times 1.5, e.g. a 100x40 image
             // at factor 2 gets 300x120.
@@ -53,8 +49,6 @@ public class HtmlImageGetter implements Html.ImageGetter {
                     (int) (K.getScalefactor(context) * 1.5 * drawable.getIntrinsicHeight()));
         } catch (NullPointerException npe) {
             Util.dLog("ExamUtil.imageGetter: " + npe.getMessage());
-        } catch (IOException e) {
-            Util.dLog("ExamUtil.imageGetter: " + e.getMessage());
         }
         return drawable;
     }

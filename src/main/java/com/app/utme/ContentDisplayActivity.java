@@ -42,7 +42,7 @@ public class ContentDisplayActivity extends ParentActivity {
         Type contentFileType = new TypeToken<ContentFile>(){}.getType();
         contentFile = gson.fromJson(contentStr, contentFileType);
 
-        // A missing or unparsable "content" extra leaves contentFile null, which is handled like
+        // A missing or empty "content" extra leaves contentFile null, which is handled like
         // a missing filename.
         String filename = contentFile == null ? null : contentFile.getFilename();
 

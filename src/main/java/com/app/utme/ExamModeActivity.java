@@ -76,11 +76,12 @@ public class ExamModeActivity extends ExamBaseActivity implements ExamTimer.Exam
         }
 
         isAppActivated = activationUtil.isActivated();
-        setTitle(examSession.isPractice() ? "Practice" : "Exam");
+        setTitle(examSession.isPractice() ? ExamSession.MODE_PRACTICE : ExamSession.MODE_EXAM);
 
         if (savedInstanceState == null) {
+            ExamQuestionProcessor questionProcessor = new ExamQuestionProcessor(contentFileReader, examSession);
             for (Exam exam : examSession.getExamsArr()) {
-                exam.setQuestionList(new ExamQuestionProcessor(contentFileReader, examSession).getAndProcessExamQuestions(exam));
+                exam.setQuestionList(questionProcessor.getAndProcessExamQuestions(exam));
                 exam.setCurrentQuestionIndex(0);
             }
             // The subject list is done with: CourseListActivity closes on this event.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import core.ContentFileReader;
+import core.K;
 
 import java.io.IOException;
 
@@ -62,7 +63,7 @@ public class PDFViewerActivity extends ParentActivity {
         pageIndex = index;
         PdfRenderer.Page page = pdfRenderer.openPage(index);
         // The page is drawn as wide as the screen.
-        float scale = (float) getResources().getDisplayMetrics().widthPixels / page.getWidth();
+        float scale = (float) K.getDeviceWidth(this) / page.getWidth();
         Bitmap bitmap = Bitmap.createBitmap((int) (page.getWidth() * scale), (int) (page.getHeight() * scale), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
