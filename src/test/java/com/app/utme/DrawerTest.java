@@ -1,6 +1,7 @@
 package com.app.utme;
 
 import static com.app.utme.Loopers.click;
+import static com.app.utme.Loopers.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +29,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.time.Duration;
 import java.util.Map;
 
 import core.exam.UserDetail;
@@ -57,10 +56,6 @@ public class DrawerTest {
         if (server != null) server.stop();
     }
 
-    private static String started(MainActivity main) {
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
-    }
-
     private static final String CHAT_URL = "https://api.whatsapp.com/send?phone=2348012345678&text=Hello+UTME+Practice";
 
     /** Lets the WhatsApp chat link resolve, as with WhatsApp installed. */
@@ -80,7 +75,7 @@ public class DrawerTest {
     /** Runs the drawer's slide (Robolectric does not draw, which would drive it). */
     private static void settle(DrawerLayout dl) {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Loopers.idle();
             dl.computeScroll();
         }
     }

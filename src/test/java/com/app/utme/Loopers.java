@@ -2,6 +2,7 @@ package com.app.utme;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,11 @@ public final class Loopers {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The class name of the next activity the given one started. */
+    public static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Idles the main looper until the condition holds (Volley replies arrive on it), up to 5 s. */

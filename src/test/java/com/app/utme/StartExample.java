@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,13 +44,9 @@ public class StartExample {
             Intent next = shadowOf(splash).getNextStartedActivity();
 
             if (next.getComponent().getClassName().equals(UserDetailsActivity.class.getName())) {
-                UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, next).setup().get();
+                UserDetailsActivity details = StartTest.fill(next, "08031234567", "ada@example.com");
                 System.out.println("First run, " + text(details.getWindow().getDecorView(), R.id.tv_title)
                         + ": Ada, 08031234567, ada@example.com");
-                ((EditText) details.findViewById(R.id.et_username)).setText("Ada");
-                ((EditText) details.findViewById(R.id.et_phone)).setText("08031234567");
-                ((EditText) details.findViewById(R.id.et_email)).setText("ada@example.com");
-                Loopers.click(details.findViewById(R.id.btn_ok));
                 next = shadowOf(details).getNextStartedActivity();
             }
 

@@ -36,7 +36,7 @@ public class StartTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    private static UserDetailsActivity fill(Intent intent, String phone, String email) {
+    static UserDetailsActivity fill(Intent intent, String phone, String email) {
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, intent).setup().get();
         ((EditText) details.findViewById(R.id.et_username)).setText("Ada");
         ((EditText) details.findViewById(R.id.et_phone)).setText(phone);

@@ -64,7 +64,7 @@ public class TimeTableTest {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** Opens the form from the menu (or edits), fills it and saves; the times go through the pickers. */
+    /** Fills the open form (add or edit) and saves it; the times go through the pickers. */
     private static void fillAndSave(Dialog form, String name, String location, int day, int[] start, int[] end) {
         ((EditText) form.findViewById(R.id.et_event)).setText(name);
         ((EditText) form.findViewById(R.id.et_location)).setText(location);

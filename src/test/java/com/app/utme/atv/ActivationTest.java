@@ -1,5 +1,6 @@
 package com.app.utme.atv;
 
+import static com.app.utme.Loopers.started;
 import static com.app.utme.Loopers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,10 +79,6 @@ public class ActivationTest {
 
     private static String dialogMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
